@@ -1,0 +1,73 @@
+package com.pelsaNia.LogoMakerFreePro.ButoonWorkings;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.Button;
+import android.widget.LinearLayout;
+
+import com.pelsaNia.LogoMakerFreePro.R;
+
+/**
+ * Puts each tab group back to its closed state: every panel hidden and every label black, so no
+ * tab looks selected.
+ */
+public class ResetWorkings {
+
+    Context context;
+
+    public ResetWorkings(Context context) {
+
+        this.context = context;
+
+    }
+
+
+    /**
+     * Handles four panels and four labels. Nothing is left visible afterwards, whatever the
+     * argument order.
+     */
+    public void resetTextWorkings(LinearLayout textlinLsy, LinearLayout textFontslinLsy, LinearLayout sTC_SettingsLay, LinearLayout textSettingsLay, Button textBtn, Button textFontsBtn, Button textColorBtn, Button textSettingBtn) {
+
+        textlinLsy.setVisibility(View.GONE);
+        textFontslinLsy.setVisibility(View.GONE);
+        sTC_SettingsLay.setVisibility(View.GONE);
+        textSettingsLay.setVisibility(View.GONE);
+
+        textBtn.setTextColor(context.getResources().getColor(R.color.blackColor));
+        textFontsBtn.setTextColor(context.getResources().getColor(R.color.blackColor));
+        textColorBtn.setTextColor(context.getResources().getColor(R.color.blackColor));
+        textSettingBtn.setTextColor(context.getResources().getColor(R.color.blackColor));
+
+    }
+
+    /**
+     * Closes all three logo panels and turns all three labels black.
+     */
+    public void logosWorkings(LinearLayout logosLay, LinearLayout shapesLay, LinearLayout logoShapesSettingsLay, Button logosBtn, Button shapesBtn, Button logoSgapesSettingsBtn) {
+
+        logosLay.setVisibility(View.GONE);
+        shapesLay.setVisibility(View.GONE);
+        logoShapesSettingsLay.setVisibility(View.GONE);
+
+        logosBtn.setTextColor(context.getResources().getColor(R.color.blackColor));
+        shapesBtn.setTextColor(context.getResources().getColor(R.color.blackColor));
+        logoSgapesSettingsBtn.setTextColor(context.getResources().getColor(R.color.blackColor));
+
+
+    }
+
+
+    /**
+     * Closes all three background panels and turns all three labels black.
+     */
+    public void resetBackWorkings(LinearLayout tempLinLsy, LinearLayout bsckColorLinLsy, LinearLayout backShapesSettingsLay, Button tempBtn, Button colorBtn, Button backSettingsBtn) {
+
+        tempLinLsy.setVisibility(View.GONE);
+        bsckColorLinLsy.setVisibility(View.GONE);
+        backShapesSettingsLay.setVisibility(View.GONE);
+
+        tempBtn.setTextColor(context.getResources().getColor(R.color.blackColor));
+        colorBtn.setTextColor(context.getResources().getColor(R.color.blackColor));
+        backSettingsBtn.setTextColor(context.getResources().getColor(R.color.blackColor));
+    }
+}
