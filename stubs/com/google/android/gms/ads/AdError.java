@@ -1,0 +1,15 @@
+/* Stand-in for the Google Mobile Ads SDK (AdMob), which no registry here serves: only the members
+ * this app calls. No ad is ever loaded: a load request never calls back. */
+package com.google.android.gms.ads;
+
+public class AdError {
+    private final String message;
+
+    public AdError(String message) {
+        this.message = message;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+}

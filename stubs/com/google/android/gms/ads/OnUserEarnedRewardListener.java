@@ -1,0 +1,9 @@
+/* Stand-in for the Google Mobile Ads SDK (AdMob), which no registry here serves: only the members
+ * this app calls. No ad is ever loaded: a load request never calls back. */
+package com.google.android.gms.ads;
+
+import com.google.android.gms.ads.rewarded.RewardItem;
+
+public interface OnUserEarnedRewardListener {
+    void onUserEarnedReward(RewardItem rewardItem);
+}
