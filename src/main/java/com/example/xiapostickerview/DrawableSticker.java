@@ -353,6 +353,10 @@ public class DrawableSticker extends Sticker {
             String base64 = object.optString(KEY_BITMAP, null);
             if (base64 != null && !base64.equals("")) {
                 bitmap = convertBase64ToBitmap(base64);
+                // Stored at 512x512 (generateJson); scaled back to the size written beside it.
+                if (bitmap != null) {
+                    bitmap = Bitmap.createScaledBitmap(bitmap, object.optInt(KEY_WIDTH, 512), object.optInt(KEY_HEIGHT, 512), true);
+                }
                 drawable = new BitmapDrawable(bitmap);
                 realBounds = new Rect(0, 0, getWidth(), getHeight());
 

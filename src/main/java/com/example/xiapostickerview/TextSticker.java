@@ -989,14 +989,12 @@ public class TextSticker extends Sticker {
     }
 
     /**
-     * Both branches rewrite the text, so the original mixed casing is not kept.
+     * Only a true flag rewrites the text, in capitals; a false one keeps the saved casing.
      */
     public void setAllCapsTextJson(boolean allcaps){
         this.allcaps = allcaps;
         if (allcaps) {
             setText(String.valueOf(this.text).toUpperCase());
-        } else {
-            setText(String.valueOf(this.text).toLowerCase());
         }
     }
 
