@@ -13,7 +13,7 @@ import com.flask.colorpicker.OnColorSelectedListener;
 import com.flask.colorpicker.builder.ColorPickerClickListener;
 import com.flask.colorpicker.builder.ColorPickerDialogBuilder;
 import com.pelsaNia.LogoMakerFreePro.Editors.Main2Activity;
-import com.xiaopo.flying.logoSticker.TextSticker;
+import com.example.xiapostickerview.TextSticker;
 
 /**
  * Two color buttons that apply a two-color linear gradient to a text sticker. nTc1 and nTc2 are

@@ -19,7 +19,7 @@ import com.viethoa.DialogUtils;
 import com.pelsaNia.LogoMakerFreePro.Editors.Main2Activity;
 import com.pelsaNia.LogoMakerFreePro.FacebookBannerAds;
 import com.pelsaNia.LogoMakerFreePro.R;
-import com.xiaopo.flying.logoSticker.TextSticker;
+import com.example.xiapostickerview.TextSticker;
 
 /**
  * Dialog for typing sticker text. Results go into static fields of Main2Activity, so that
@@ -69,7 +69,7 @@ public class TextInputDialog {
                             if (Main2Activity.aBoolean){
                                 Main2Activity.temp = editText.getText().toString();
                                 Main2Activity.textSticker.setText(Main2Activity.temp);
-                                Main2Activity.textSticker.setTypeface(typeface);
+                                Main2Activity.textSticker.setFontDirect(typeface, null);
                                 Main2Activity.textSticker.setTextAlign(Layout.Alignment.ALIGN_CENTER);
                                 Main2Activity.textSticker.setTextColor(color);
                                 Main2Activity.stickerView.addSticker(Main2Activity.textSticker);
@@ -84,7 +84,7 @@ public class TextInputDialog {
                             }else {
                                 Main2Activity.doubleTemp = editText.getText().toString();
                                 Main2Activity.textSticker.setText(Main2Activity.doubleTemp);
-                                Main2Activity.textSticker.setTypeface(typeface);
+                                Main2Activity.textSticker.setFontDirect(typeface, null);
                                 Main2Activity.textSticker.setTextAlign(Layout.Alignment.ALIGN_CENTER);
 
 
@@ -132,7 +132,7 @@ public class TextInputDialog {
                         // without the empty check, so an empty field is applied as it stands.
                         Main2Activity.doubleTemp = editText.getText().toString();
                         Main2Activity.textSticker.setText(Main2Activity.doubleTemp);
-                        Main2Activity.textSticker.setTypeface(typeface);
+                        Main2Activity.textSticker.setFontDirect(typeface, null);
                         Main2Activity.textSticker.setTextAlign(Layout.Alignment.ALIGN_CENTER);
 
 

@@ -47,10 +47,10 @@ import com.pelsaNia.LogoMakerFreePro.SeekBarWorkings.GradientSeekBar;
 import com.pelsaNia.LogoMakerFreePro.SeekBarWorkings.SB_Workings;
 import com.pelsaNia.LogoMakerFreePro.ShapesAdapter.Shapes_Items;
 import com.pelsaNia.LogoMakerFreePro.backgrounds.Sub_Backgrounds;
-import com.xiaopo.flying.logoSticker.DrawableSticker;
-import com.xiaopo.flying.logoSticker.Sticker;
-import com.xiaopo.flying.logoSticker.StickerView;
-import com.xiaopo.flying.logoSticker.TextSticker;
+import com.example.xiapostickerview.DrawableSticker;
+import com.example.xiapostickerview.Sticker;
+import com.example.xiapostickerview.StickerView;
+import com.example.xiapostickerview.TextSticker;
 
 import java.io.FileDescriptor;
 import java.io.FileOutputStream;

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.pelsaNia.LogoMakerFreePro.ButoonWorkings.TextGradientSettings;
 import com.pelsaNia.LogoMakerFreePro.Editors.Main2Activity;
 import com.pelsaNia.LogoMakerFreePro.R;
-import com.xiaopo.flying.logoSticker.TextSticker;
+import com.example.xiapostickerview.TextSticker;
 
 public class FontColorHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
     ImageView imageView;

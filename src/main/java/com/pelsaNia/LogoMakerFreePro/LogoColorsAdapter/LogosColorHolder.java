@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.pelsaNia.LogoMakerFreePro.Editors.Main2Activity;
 import com.pelsaNia.LogoMakerFreePro.R;
-import com.xiaopo.flying.logoSticker.DrawableSticker;
+import com.example.xiapostickerview.DrawableSticker;
 
 public class LogosColorHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
     ImageView imageView;

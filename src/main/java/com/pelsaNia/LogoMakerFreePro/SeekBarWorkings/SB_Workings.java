@@ -5,8 +5,8 @@ import android.util.Log;
 
 import com.pelsaNia.LogoMakerFreePro.Editors.Main2Activity;
 import com.pelsaNia.LogoMakerFreePro.TextShadowColorAdapter.TxtShadowColorHolder;
-import com.xiaopo.flying.logoSticker.DrawableSticker;
-import com.xiaopo.flying.logoSticker.TextSticker;
+import com.example.xiapostickerview.DrawableSticker;
+import com.example.xiapostickerview.TextSticker;
 
 import org.adw.library.widgets.discreteseekbar.DiscreteSeekBar;
 
