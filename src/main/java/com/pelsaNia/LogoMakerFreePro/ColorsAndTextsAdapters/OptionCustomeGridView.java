@@ -23,10 +23,10 @@ import java.util.ArrayList;
 public class OptionCustomeGridView extends RecyclerView.Adapter<OptionImageItemTeams> {
 
     /**
-     * The list is static and replaced by each new adapter. OptionImageItemTeams reads it on click,
-     * so a click resolves against the list of the most recently built adapter.
+     * The list this adapter shows. OptionImageItemTeams reads it from the adapter of the grid that
+     * was tapped.
      */
-    public static ArrayList<Items> data;
+    public ArrayList<Items> data;
     Context context;
     Bitmap image;
     int layoutType;

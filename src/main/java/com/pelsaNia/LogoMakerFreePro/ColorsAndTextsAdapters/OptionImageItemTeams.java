@@ -49,9 +49,8 @@ public class OptionImageItemTeams extends RecyclerView.ViewHolder implements Vie
         // grid.
         pos = getAdapterPosition();
 
-        // The image id comes from the static list, which must be the list this holder's adapter is
-        // showing.
-        Drawable drawable = ContextCompat.getDrawable(view.getContext(), OptionCustomeGridView.data.get(pos).getImage());
+        // The image id comes from the list of the adapter this holder's grid is showing.
+        Drawable drawable = ContextCompat.getDrawable(view.getContext(), ((OptionCustomeGridView) ((RecyclerView) itemView.getParent()).getAdapter()).data.get(pos).getImage());
 
         DrawableSticker sticker = new DrawableSticker(drawable);
 

@@ -27,6 +27,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.app.logo_creator.view.MenuActivity;
 import com.bumptech.glide.Glide;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
@@ -39,7 +40,6 @@ import com.pelsaNia.LogoMakerFreePro.ButoonWorkings.TextInputDialog;
 import com.pelsaNia.LogoMakerFreePro.ButoonWorkings.TextSubWorkings;
 import com.pelsaNia.LogoMakerFreePro.GetDisplayMatrics;
 import com.pelsaNia.LogoMakerFreePro.Logos_Shapes.Logos_Items;
-import com.pelsaNia.LogoMakerFreePro.MainActivity;
 import com.pelsaNia.LogoMakerFreePro.R;
 import com.pelsaNia.LogoMakerFreePro.RecyclerView_Workings.Rv;
 import com.pelsaNia.LogoMakerFreePro.Save;
@@ -671,8 +671,8 @@ protected void onActivityResult(int requestCode, int resultCode, Intent data) {
             backBoolean=false;
             // After a successful pick an interstitial is shown only if one has already loaded.
             // Otherwise the miss is just logged.
-            if (MainActivity.mInterstitialAd.isLoaded()) {
-                MainActivity.mInterstitialAd.show();
+            if (MenuActivity.interstitialAd != null) {
+                MenuActivity.interstitialAd.show(Main2Activity.this);
             } else {
                 Log.e("Error:", "Failed to load ad");
             }
@@ -681,8 +681,8 @@ protected void onActivityResult(int requestCode, int resultCode, Intent data) {
             // DrawableSticker.
             Drawable d= new BitmapDrawable(getResources(),stickerBitmap);
             stickerView.addSticker(new DrawableSticker(d));
-            if (MainActivity.mInterstitialAd.isLoaded()) {
-                MainActivity.mInterstitialAd.show();
+            if (MenuActivity.interstitialAd != null) {
+                MenuActivity.interstitialAd.show(Main2Activity.this);
             } else {
                 Log.e("Error:", "Failed to load ad");
             }
@@ -731,8 +731,8 @@ public void onBackPressedAction() {
             // interstitial if one is loaded.
             Main2Activity.super.onBackPressed();
             finish();
-            if (MainActivity.mInterstitialAd.isLoaded()) {
-                MainActivity.mInterstitialAd.show();
+            if (MenuActivity.interstitialAd != null) {
+                MenuActivity.interstitialAd.show(Main2Activity.this);
             } else {
                 Log.e("Error:", "Failed to load ad");
             }

@@ -7,9 +7,9 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.app.logo_creator.view.MenuActivity;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
-import com.pelsaNia.LogoMakerFreePro.MainActivity;
 import com.pelsaNia.LogoMakerFreePro.R;
 
 import java.io.File;
@@ -21,7 +21,7 @@ public class SaveWork extends AppCompatActivity {
     RecyclerView recyclerView;
     public static File[] files;
 
-    private final String TAG = ShowSave.class.getSimpleName();
+    private final String TAG = SaveWork.class.getSimpleName();
 
     public static int pos;
 
@@ -65,8 +65,8 @@ public class SaveWork extends AppCompatActivity {
 
         // The interstitial is shown only if it is already loaded. Back navigation happens in both
         // branches.
-        if (MainActivity.mInterstitialAd.isLoaded()) {
-            MainActivity.mInterstitialAd.show();
+        if (MenuActivity.interstitialAd != null) {
+            MenuActivity.interstitialAd.show(this);
             super.onBackPressed();
         } else {
             super.onBackPressed();

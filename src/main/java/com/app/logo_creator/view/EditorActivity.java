@@ -1,0 +1,9 @@
+package com.app.logo_creator.view;
+
+import com.pelsaNia.LogoMakerFreePro.Editors.Main2Activity;
+
+/**
+ * The editor: Main2Activity's canvas and panels.
+ */
+public class EditorActivity extends Main2Activity {
+}

@@ -1,0 +1,80 @@
+package com.app.logo_creator;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.app.logo_creator.view.EditorActivity;
+import com.app.logo_creator.view.MenuActivity;
+
+import java.io.FileOutputStream;
+import java.io.IOException;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.config.ConfigurationRegistry;
+
+/**
+ * The start: runs the app under Robolectric as a user would. It launches MenuActivity, the
+ * launcher, prints what the screen shows and writes a screenshot of it to target/menu.png, then
+ * taps "Create" and does the same for the editor (target/editor.png). Screenshots need
+ * Robolectric's native graphics (-Drobolectric.graphicsMode=NATIVE), which its runtime has for
+ * x86_64 machines; without it the screens are only printed.
+ * Run it with: mvn -B test -Dtest=StartApp -Drobolectric.graphicsMode=NATIVE
+ */
+@RunWith(RobolectricTestRunner.class)
+public class StartApp {
+
+    @Test
+    public void start() throws IOException {
+        MenuActivity menu = Robolectric.buildActivity(MenuActivity.class).setup().get();
+        show(menu, "menu");
+
+        menu.findViewById(R.id.createButton).performClick();
+        Intent editorIntent = shadowOf(menu).getNextStartedActivity();
+        show(Robolectric.buildActivity(EditorActivity.class, editorIntent).setup().get(), "editor");
+    }
+
+    private static void show(Activity activity, String name) throws IOException {
+        View root = activity.getWindow().getDecorView();
+        System.out.println("=== " + activity.getClass().getSimpleName() + " (target/" + name + ".png)");
+        print(root);
+        if (ConfigurationRegistry.get(GraphicsMode.Mode.class) != GraphicsMode.Mode.NATIVE) {
+            return;
+        }
+        Bitmap screenshot = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(screenshot));
+        try (FileOutputStream out = new FileOutputStream("target/" + name + ".png")) {
+            screenshot.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+    }
+
+    /**
+     * Prints the shown views: texts, and how many items each list holds.
+     */
+    private static void print(View view) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            System.out.println("  " + view.getClass().getSimpleName() + " \"" + ((TextView) view).getText() + "\"");
+        } else if (view instanceof RecyclerView && ((RecyclerView) view).getAdapter() != null) {
+            System.out.println("  list of " + ((RecyclerView) view).getAdapter().getItemCount() + " items");
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                print(((ViewGroup) view).getChildAt(i));
+            }
+        }
+    }
+}
