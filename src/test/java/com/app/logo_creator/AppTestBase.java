@@ -13,6 +13,8 @@ import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.app.logo_creator.network.ApiClient;
+import com.app.logo_creator.network.LocalApiServer;
 import com.app.logo_creator.view.EditorActivity;
 import com.app.logo_creator.view.MenuActivity;
 import com.example.xiapostickerview.DrawableSticker;
@@ -21,6 +23,7 @@ import com.pelsaNia.LogoMakerFreePro.Editors.Main2Activity;
 
 import java.util.function.BooleanSupplier;
 
+import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -32,6 +35,24 @@ import org.robolectric.shadows.ShadowDialog;
  */
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTestBase {
+
+    private static LocalApiServer api;
+
+    static {
+        // Retrofit delivers its callbacks on the main thread only on Android's VM, as on a device.
+        System.setProperty("java.vm.name", "Dalvik");
+    }
+
+    /**
+     * Points the app at the local stand-in of its content API.
+     */
+    @Before
+    public void pointTheAppAtTheApi() {
+        if (api == null) {
+            api = LocalApiServer.start();
+        }
+        System.setProperty(ApiClient.BASE_URL_PROPERTY, api.url());
+    }
 
     protected static MenuActivity startMenu() {
         return Robolectric.buildActivity(MenuActivity.class).setup().get();

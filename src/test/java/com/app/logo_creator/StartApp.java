@@ -1,16 +1,15 @@
 package com.app.logo_creator;
 
-import static org.robolectric.Shadows.shadowOf;
-
 import android.app.Activity;
-import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.app.logo_creator.view.EditorActivity;
 import com.app.logo_creator.view.MenuActivity;
@@ -19,31 +18,30 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.config.ConfigurationRegistry;
 
 /**
- * The start: runs the app under Robolectric as a user would. It launches MenuActivity, the
- * launcher, prints what the screen shows and writes a screenshot of it to target/menu.png, then
+ * The start: runs the app under Robolectric as a user would, against the local stand-in of its
+ * content API (AppTestBase). It launches MenuActivity, the launcher, prints what the screen shows and writes a screenshot of it to target/menu.png, then
  * taps "Create" and does the same for the editor (target/editor.png). Screenshots need
  * Robolectric's native graphics (-Drobolectric.graphicsMode=NATIVE), which its runtime has for
  * x86_64 machines; without it the screens are only printed.
  * Run it with: mvn -B test -Dtest=StartApp -Drobolectric.graphicsMode=NATIVE
  */
-@RunWith(RobolectricTestRunner.class)
-public class StartApp {
+public class StartApp extends AppTestBase {
 
     @Test
     public void start() throws IOException {
-        MenuActivity menu = Robolectric.buildActivity(MenuActivity.class).setup().get();
+        MenuActivity menu = startMenu();
+        ViewPager pager = menu.findViewById(R.id.viewPager);
+        waitFor(() -> pager.getAdapter() != null);
+        RecyclerView templates = ((FragmentPagerAdapter) pager.getAdapter()).getItem(0).getView().findViewById(R.id.outerfragmentRecycler);
+        waitFor(() -> templates.getAdapter() != null);
         show(menu, "menu");
 
         menu.findViewById(R.id.createButton).performClick();
-        Intent editorIntent = shadowOf(menu).getNextStartedActivity();
-        show(Robolectric.buildActivity(EditorActivity.class, editorIntent).setup().get(), "editor");
+        show(next(menu, EditorActivity.class), "editor");
     }
 
     private static void show(Activity activity, String name) throws IOException {

@@ -18,6 +18,16 @@ public class ApiClient {
     public static final String BASE_URL_SHAPES = "http://demo.appworks.example/";
     public static final String BASE_URL_WILD = "https://studio.appworks.example/";
 
+    /**
+     * A base URL set in this system property replaces all four hosts, for example to reach a
+     * local copy of the API.
+     */
+    public static final String BASE_URL_PROPERTY = "logo_creator.api_url";
+
+    private static String baseUrl(String host) {
+        return System.getProperty(BASE_URL_PROPERTY, host);
+    }
+
     private static Retrofit retrofitClient;
     private static Retrofit retrofitDemoClient;
     private static Retrofit retrofitDemoShapes;
@@ -37,7 +47,7 @@ public class ApiClient {
         retrofitClient = new Retrofit.Builder()
                 .addConverterFactory(ScalarsConverterFactory.create())
                 .addConverterFactory(GsonConverterFactory.create())
-                .baseUrl(BASE_URL).build();
+                .baseUrl(baseUrl(BASE_URL)).build();
 
         return retrofitClient;
     }
@@ -50,7 +60,7 @@ public class ApiClient {
         retrofitDemoClient = new Retrofit.Builder()
                 .addConverterFactory(ScalarsConverterFactory.create())
                 .addConverterFactory(GsonConverterFactory.create())
-                .baseUrl(BASE_URL_DEMO).build();
+                .baseUrl(baseUrl(BASE_URL_DEMO)).build();
 
         return retrofitDemoClient;
     }
@@ -63,7 +73,7 @@ public class ApiClient {
         retrofitDemoShapes = new Retrofit.Builder()
                 .addConverterFactory(ScalarsConverterFactory.create())
                 .addConverterFactory(GsonConverterFactory.create())
-                .baseUrl(BASE_URL_SHAPES).build();
+                .baseUrl(baseUrl(BASE_URL_SHAPES)).build();
 
         return retrofitDemoShapes;
     }
@@ -76,7 +86,7 @@ public class ApiClient {
         retrofitWild = new Retrofit.Builder()
                 .addConverterFactory(ScalarsConverterFactory.create())
                 .addConverterFactory(GsonConverterFactory.create())
-                .baseUrl(BASE_URL_WILD).build();
+                .baseUrl(baseUrl(BASE_URL_WILD)).build();
 
         return retrofitWild;
     }
