@@ -80,8 +80,9 @@ public class TemplatesTest extends AppTestBase {
         openHome();
         TabLayout tabs = menu.findViewById(R.id.tabLayout);
 
-        assertEquals(3, tabs.getTabCount());
+        assertEquals(4, tabs.getTabCount());
         assertEquals("Business", tabs.getTabAt(0).getText());
+        assertEquals("Sports", tabs.getTabAt(1).getText());
         assertEquals("Food", tabs.getTabAt(2).getText());
     }
 

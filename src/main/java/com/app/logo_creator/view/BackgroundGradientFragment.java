@@ -22,8 +22,8 @@ import androidx.fragment.app.DialogFragment;
 import butterknife.ButterKnife;
 
 import com.app.logo_creator.R;
-import com.app.logo_creator.colorlib.ColorPickerDialog;
-import com.app.logo_creator.colorlib.ColorPickerDialogListener;
+import com.jaredrummler.android.colorpicker.ColorPickerDialog;
+import com.jaredrummler.android.colorpicker.ColorPickerDialogListener;
 import com.app.logo_creator.utils.Utils;
 
 /**

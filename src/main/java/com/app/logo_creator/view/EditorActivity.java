@@ -1,8 +1,12 @@
 package com.app.logo_creator.view;
 
 import android.os.Bundle;
+import android.view.View;
 import android.widget.Toast;
 
+import com.app.logo_creator.R;
+import com.app.logo_creator.utils.Utils;
+import com.bumptech.glide.Glide;
 import com.example.xiapostickerview.DrawableSticker;
 import com.example.xiapostickerview.TextSticker;
 import com.pelsaNia.LogoMakerFreePro.Editors.Main2Activity;
@@ -12,10 +16,12 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * The editor: Main2Activity's canvas and panels. Opened with the extra "template" set to
- * "online", it starts from the downloaded template (OuterPagerFragment.onlineTemplateData).
+ * The editor: Main2Activity's canvas and panels, and two dialogs of the background panel, for a
+ * background image of the API and for a gradient. Opened with the extra "template" set to
+ * "online" or "saved", it starts from a downloaded template (OuterPagerFragment.onlineTemplateData)
+ * or a saved drawing (SavedDrawingFragment.savedTemplateData).
  */
-public class EditorActivity extends Main2Activity {
+public class EditorActivity extends Main2Activity implements BackgroundGradientFragment.OnGradientPickListener {
 
     /**
      * The background image picked last in BackgroundDialogFragment.
@@ -25,9 +31,27 @@ public class EditorActivity extends Main2Activity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        if ("online".equals(getIntent().getStringExtra("template"))) {
+        String template = getIntent().getStringExtra("template");
+        if ("online".equals(template)) {
             loadTemplate(OuterPagerFragment.onlineTemplateData);
+        } else if ("saved".equals(template)) {
+            loadTemplate(SavedDrawingFragment.savedTemplateData);
         }
+
+        findViewById(R.id.backgroundImagesBtn).setOnClickListener(view -> {
+            BackgroundDialogFragment backgrounds = new BackgroundDialogFragment();
+            backgrounds.setBackgroundItemClickListener((position, logoString) -> {
+                backgroundImageUrl = logoString;
+                Back_ColorLay.setVisibility(View.GONE);
+                Main_imageView.setVisibility(View.VISIBLE);
+                Glide.with(this).load(logoString).into(Main_imageView);
+                backgrounds.dismiss();
+            });
+            backgrounds.show(getSupportFragmentManager(), "backgrounds");
+        });
+        findViewById(R.id.backgroundGradientBtn).setOnClickListener(view ->
+                BackgroundGradientFragment.newInstance(BackgroundGradientFragment.GRADIENT_TYPE_BACKGROUND)
+                        .show(getSupportFragmentManager(), "gradient"));
     }
 
     /**
@@ -56,5 +80,17 @@ public class EditorActivity extends Main2Activity {
         } catch (JSONException e) {
             Toast.makeText(this, "template data not valid", Toast.LENGTH_SHORT).show();
         }
+    }
+
+    /**
+     * The gradient picked in BackgroundGradientFragment becomes the canvas background, in place
+     * of a background image or colour.
+     */
+    @Override
+    public void onGradientPick(int startcolor, int endcolor, String name, int orientation, String gradientType) {
+        Back_ColorLay.setVisibility(View.GONE);
+        Main_imageView.setVisibility(View.VISIBLE);
+        Glide.with(this).clear(Main_imageView);
+        Main_imageView.setBackground(Utils.createCustomGradient(Main_imageView, startcolor, endcolor, name, orientation));
     }
 }

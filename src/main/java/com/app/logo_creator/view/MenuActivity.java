@@ -32,7 +32,8 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 /**
- * The home screen: one tab per template category of the API. It starts the three ad loaders,
+ * The home screen: one tab per template category of the API, and the saved drawings' tab. It
+ * starts the three ad loaders,
  * whose ads land in the static slots below, and leads to the editor and to the saved work.
  */
 public class MenuActivity extends AppCompatActivity {
@@ -76,26 +77,33 @@ public class MenuActivity extends AppCompatActivity {
                     @Override
                     public void onResponse(Call<ArrayList<Category>> call, Response<ArrayList<Category>> response) {
                         if (response.body() != null) {
-                            showCategories(response.body());
+                            showPages(response.body());
                         } else {
                             Toast.makeText(MenuActivity.this, "response null , try later ", Toast.LENGTH_SHORT).show();
+                            showPages(new ArrayList<>());
                         }
                     }
 
                     @Override
                     public void onFailure(Call<ArrayList<Category>> call, Throwable t) {
                         Toast.makeText(MenuActivity.this, "failure " + t.getMessage(), Toast.LENGTH_SHORT).show();
+                        showPages(new ArrayList<>());
                     }
                 });
     }
 
-    private void showCategories(List<Category> categories) {
+    /**
+     * The categories' tabs, then the saved drawings' tab.
+     */
+    private void showPages(List<Category> categories) {
         List<Fragment> pages = new ArrayList<>();
         List<String> titles = new ArrayList<>();
         for (Category category : categories) {
             pages.add(OuterPagerFragment.newInstance(category.getCategory(), String.valueOf(category.getId()), category.getStatus()));
             titles.add(category.getCategory());
         }
+        pages.add(new SavedDrawingFragment());
+        titles.add("Saved");
         viewPager.setAdapter(new PagesAdapter(getSupportFragmentManager(), pages, titles));
     }
 
