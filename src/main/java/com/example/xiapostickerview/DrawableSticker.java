@@ -213,6 +213,10 @@ public class DrawableSticker extends Sticker {
 
     public DrawableSticker(Drawable drawable) {
         this.drawable = drawable;
+        // A bitmap image is kept as the source bitmap too, so that generateJson can write it.
+        if (drawable instanceof BitmapDrawable) {
+            bitmap = bitmapDraw = ((BitmapDrawable) drawable).getBitmap();
+        }
         realBounds = new Rect(0, 0, getWidth(), getHeight());
 
     }

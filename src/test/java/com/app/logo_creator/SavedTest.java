@@ -4,6 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.AlertDialog;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Matrix;
 import android.view.View;
 
 import androidx.fragment.app.FragmentPagerAdapter;
@@ -13,6 +16,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.app.logo_creator.view.EditorActivity;
 import com.app.logo_creator.view.MenuActivity;
+import com.example.xiapostickerview.DrawableSticker;
 import com.example.xiapostickerview.TextSticker;
 import com.pelsaNia.LogoMakerFreePro.Editors.Main2Activity;
 
@@ -34,6 +38,10 @@ public class SavedTest extends AppTestBase {
     private static void saveDrawing(String text) {
         EditorActivity editor = startEditor();
         addText(editor, text);
+        save(editor);
+    }
+
+    private static void save(EditorActivity editor) {
         tap(editor, R.id.save_logo);
         waitFor(() -> "Saved".equals(ShadowToast.getTextOfLatestToast()));
         ShadowToast.reset();
@@ -94,12 +102,21 @@ public class SavedTest extends AppTestBase {
 
     @Test
     public void reEditOpensTheEditorWithTheDrawingsStickers() {
-        saveDrawing("Again");
+        EditorActivity editor = startEditor();
+        addText(editor, "Again");
+        DrawableSticker logo = addLogo(editor);
+        logo.getMatrix().postTranslate(40, 30);
+        Matrix place = new Matrix(logo.getMatrix());
+        save(editor);
         openSavedTab();
 
         tapItem(list, 0, R.id.editDesign);
         next(menu, EditorActivity.class);
         assertEquals("Again", ((TextSticker) Main2Activity.stickerView.getStickers().get(0)).getText());
+        DrawableSticker back = (DrawableSticker) Main2Activity.stickerView.getStickers().get(1);
+        assertEquals(logo.getWidth(), back.getWidth());
+        Main2Activity.stickerView.draw(new Canvas(Bitmap.createBitmap(400, 400, Bitmap.Config.ARGB_8888)));
+        assertEquals(place, back.getMatrix());
         assertTrue(menu.isFinishing());
     }
 
