@@ -43,10 +43,11 @@ public class BackgroundDialogsTest extends AppTestBase {
     public void aBackgroundPickedFromTheApiBecomesTheCanvasBackground() {
         DialogFragment backgrounds = open(R.id.backgroundImagesBtn, "backgrounds");
         RecyclerView list = backgrounds.getView().findViewById(R.id.recycler_inner_fragment);
-        waitFor(() -> list.getAdapter().getItemCount() == 8);
+        // The eight backgrounds and, for a free user, an ad in the sixth cell.
+        waitFor(() -> list.getAdapter().getItemCount() == 9);
 
-        tapItem(list, 1, R.id.image_grid);
-        assertTrue(EditorActivity.backgroundImageUrl.endsWith("images/bg2.png"));
+        tapItem(list, 6, R.id.image_grid);
+        assertTrue(EditorActivity.backgroundImageUrl.endsWith("images/bg6.png"));
         assertFalse(backgrounds.isAdded());
         assertEquals(View.GONE, Main2Activity.Back_ColorLay.getVisibility());
         waitFor(() -> Main2Activity.Main_imageView.getDrawable() != null);

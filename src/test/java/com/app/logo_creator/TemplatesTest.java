@@ -24,10 +24,13 @@ import com.example.xiapostickerview.TextSticker;
 import com.google.android.material.tabs.TabLayout;
 import com.pelsaNia.LogoMakerFreePro.Editors.Main2Activity;
 
+import java.net.ServerSocket;
 import java.time.Duration;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -112,6 +115,23 @@ public class TemplatesTest extends AppTestBase {
         gone.stop();
 
         menu = startMenu();
+        waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertTrue(ShadowToast.getTextOfLatestToast().startsWith("failure"));
+    }
+
+    @Test
+    public void aTemplateRequestThatFailsAfterTheHomeScreenClosedIsStillReported() throws Exception {
+        ActivityController<MenuActivity> home = Robolectric.buildActivity(MenuActivity.class).setup();
+        ViewPager pager = home.get().findViewById(R.id.viewPager);
+        waitFor(() -> pager.getAdapter() != null);
+        // A server that never answers, closed once the home screen is gone.
+        try (ServerSocket silent = new ServerSocket(0)) {
+            System.setProperty(ApiClient.BASE_URL_PROPERTY, "http://localhost:" + silent.getLocalPort() + "/");
+            pager.setCurrentItem(3);
+            idle();
+            home.pause().stop().destroy();
+        }
+
         waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
         assertTrue(ShadowToast.getTextOfLatestToast().startsWith("failure"));
     }

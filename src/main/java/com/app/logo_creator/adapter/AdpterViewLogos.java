@@ -54,9 +54,8 @@ public class AdpterViewLogos extends RecyclerView.Adapter<AdpterViewLogos.Adpter
         } else {
             // every sixth cell shows a native ad instead of a logo
             if (position > 0 && (position + 1) % 6 == 0) {
-                // For example, positions 5, 11 and 17 show ads. The list entry at such a position
-                // is not bound, so its image is replaced by the ad rather than pushed to the next
-                // cell.
+                // For example, positions 5, 11 and 17 show ads. The list entries move on past
+                // them (entryAt), so none is hidden by an ad.
                 if (holder.itemCardView != null) {
                     holder.itemCardView.setVisibility(View.GONE);
                 }
@@ -96,7 +95,7 @@ public class AdpterViewLogos extends RecyclerView.Adapter<AdpterViewLogos.Adpter
 
         // Paths containing "/Shapes/" get the unselected card colour and every other path gets
         // white. Both branches set the colour so a recycled card doesn't keep the previous one.
-        if (listload.get(position).contains("/Shapes/")) {
+        if (listload.get(entryAt(position)).contains("/Shapes/")) {
             stickerType = "/Shapes/";
             int color = context.getResources().getColor(R.color.unselected);
             holder.itemCardView.setCardBackgroundColor(color);
@@ -106,9 +105,9 @@ public class AdpterViewLogos extends RecyclerView.Adapter<AdpterViewLogos.Adpter
         }
 
         if (isLogos) {
-            Glide.with(context).load(listload.get(position)).thumbnail(0.5f).into(holder.image_grid_logo);
+            Glide.with(context).load(listload.get(entryAt(position))).thumbnail(0.5f).into(holder.image_grid_logo);
         } else {
-            Glide.with(context).load(listload.get(position)).thumbnail(0.5f).into(holder.imageView);
+            Glide.with(context).load(listload.get(entryAt(position))).thumbnail(0.5f).into(holder.imageView);
         }
 
         if (!Constants.getisAppPurchase(context)) {
@@ -129,8 +128,15 @@ public class AdpterViewLogos extends RecyclerView.Adapter<AdpterViewLogos.Adpter
 
     @Override
     public int getItemCount() {
-        // A null list shows no cells.
-        return listload != null ? listload.size() : 0;
+        // A null list shows no cells. Free users get an ad cell after every five entries.
+        return listload != null ? listload.size() + (Constants.getisAppPurchase(context) ? 0 : listload.size() / 5) : 0;
+    }
+
+    /**
+     * The list entry shown at a cell: the ad cells of free users hold none.
+     */
+    private int entryAt(int position) {
+        return Constants.getisAppPurchase(context) ? position : position - (position + 1) / 6;
     }
 
     public void setListnerLogoSelectedInterface(AdpterViewLogos.LogoSelectedInterface logoSelectedInterface) {
@@ -162,12 +168,12 @@ public class AdpterViewLogos extends RecyclerView.Adapter<AdpterViewLogos.Adpter
             progressBar = (ProgressBar) itemView.findViewById(R.id.progressBar);
             nativeAdRecyclerView = (RecyclerView) itemView.findViewById(R.id.nativeAdRecyclerView);
 
-            // Each click reports the adapter position and the path at that position, with a fixed
+            // Each click reports the adapter position and the path shown there, with a fixed
             // 300x300 size.
             imageView.setOnClickListener(v -> logoSelectedInterface.onItemSelected(getAdapterPosition(),
-                    listload.get(getAdapterPosition()), 300, 300,isLogos?"true":"false"));
+                    listload.get(entryAt(getAdapterPosition())), 300, 300,isLogos?"true":"false"));
             image_grid_logo.setOnClickListener(v -> logoSelectedInterface.onItemSelected(getAdapterPosition(),
-                    listload.get(getAdapterPosition()), 300, 300,isLogos?"true":"false"));
+                    listload.get(entryAt(getAdapterPosition())), 300, 300,isLogos?"true":"false"));
 
 
         }

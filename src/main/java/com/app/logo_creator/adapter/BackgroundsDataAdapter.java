@@ -79,6 +79,7 @@ public class BackgroundsDataAdapter extends RecyclerView.Adapter<BackgroundsData
         // includes index 0, so that entry's own image is never drawn.
         if (position == 0) {
             Glide.with(context).load(R.drawable.moreitems).thumbnail(0.5f).into(holder.logoImageView);
+            holder.lockImage.setVisibility(View.GONE);
         } else {
             if (logoModelArrayList != null) {
                 Glide.with(context).load(logoModelArrayList.get(position).getPic()).thumbnail(0.5f).into(holder.logoImageView);

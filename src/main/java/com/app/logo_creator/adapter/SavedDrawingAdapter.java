@@ -98,6 +98,8 @@ public class SavedDrawingAdapter extends RecyclerView.Adapter<SavedDrawingAdapte
             deleteDesign.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
+                    // A second tap while the removed item animates out finds no position.
+                    if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
                     if (savedImageSelectedListener != null) {
                         savedImageSelectedListener.onImageDeleteClick(getAdapterPosition(),files.get(getAdapterPosition()).getName());
                     } else {

@@ -87,10 +87,9 @@ public class TextFontsAdapter extends RecyclerView.Adapter<TextFontsAdapter.Text
                 public void onClick(View v) {
                     String fontTitle = textFonts.get(getAdapterPosition()).getFontName();
                     String justFontFile = null;
-                    // The match is a substring test on the stored path, so a title contained in
-                    // another font's path also matches. The last match wins.
+                    // A stored path ends in the font's name as its file name. The last match wins.
                     for (String font : savedList) {
-                        if (font.contains(fontTitle)) {
+                        if (font.endsWith("/" + fontTitle)) {
                             justFontFile = font;
                         }
                     }
@@ -113,7 +112,9 @@ public class TextFontsAdapter extends RecyclerView.Adapter<TextFontsAdapter.Text
                         // whether it succeeds or fails.
                         onTextFontSelectListener.onTextDownloadProgressShow();
                     }
-                    new WriteSDCard(context, textFonts.get(getAdapterPosition()).getFontName(), fontFile, new WriteSDCard.OnFontDownloadListener() {
+                    // The row may be recycled or scrolled away before the download finishes.
+                    final TextFontModel tappedFont = textFonts.get(getAdapterPosition());
+                    new WriteSDCard(context, tappedFont.getFontName(), fontFile, new WriteSDCard.OnFontDownloadListener() {
                         @Override
                         public void onFontDownloadDone(String justFontFile) {
                             Toast.makeText(context, "download completed", Toast.LENGTH_SHORT).show();
@@ -133,9 +134,7 @@ public class TextFontsAdapter extends RecyclerView.Adapter<TextFontsAdapter.Text
                             }
                             if (onTextFontSelectListener != null) {
                                 onTextFontSelectListener.onTextDownloadProgressDismiss();
-                                // The position is read when the download finishes, not when the
-                                // row was tapped.
-                                onTextFontSelectListener.onTextFontSelect(textFonts.get(getAdapterPosition()), justFontFile);
+                                onTextFontSelectListener.onTextFontSelect(tappedFont, justFontFile);
                             }
                             // A full rebind lets onBindViewHolder hide the download icon for this
                             // font.
@@ -162,7 +161,7 @@ public class TextFontsAdapter extends RecyclerView.Adapter<TextFontsAdapter.Text
                     String fontTitle = textFonts.get(getAdapterPosition()).getFontName();
                     String justFontFile = null;
                     for (String font : savedList) {
-                        if (font.contains(fontTitle)) {
+                        if (font.endsWith("/" + fontTitle)) {
                             justFontFile = font;
                         }
                     }
@@ -182,7 +181,9 @@ public class TextFontsAdapter extends RecyclerView.Adapter<TextFontsAdapter.Text
                     if (onTextFontSelectListener != null) {
                         onTextFontSelectListener.onTextDownloadProgressShow();
                     }
-                    new WriteSDCard(context, textFonts.get(getAdapterPosition()).getFontName(), fontFile, new WriteSDCard.OnFontDownloadListener() {
+                    // The row may be recycled or scrolled away before the download finishes.
+                    final TextFontModel tappedFont = textFonts.get(getAdapterPosition());
+                    new WriteSDCard(context, tappedFont.getFontName(), fontFile, new WriteSDCard.OnFontDownloadListener() {
                         @Override
                         public void onFontDownloadDone(String justFontFile) {
                             Toast.makeText(context, "download completed", Toast.LENGTH_SHORT).show();
@@ -198,7 +199,7 @@ public class TextFontsAdapter extends RecyclerView.Adapter<TextFontsAdapter.Text
                             }
                             if (onTextFontSelectListener != null) {
                                 onTextFontSelectListener.onTextDownloadProgressDismiss();
-                                onTextFontSelectListener.onTextFontSelect(textFonts.get(getAdapterPosition()), justFontFile);
+                                onTextFontSelectListener.onTextFontSelect(tappedFont, justFontFile);
                             }
                             notifyDataSetChanged();
                         }

@@ -59,6 +59,7 @@ public class FbInterstitialAd {
             public void onAdFailedToShowFullScreenContent(AdError adError) {
                 super.onAdFailedToShowFullScreenContent(adError);
                 Log.e("admob_ad", "content issue : " + adError);
+                FbInterstitialAd.this.admobInterstitial = null;
                 loadFbInterstitial();
             }
 
@@ -66,8 +67,8 @@ public class FbInterstitialAd {
             public void onAdDismissedFullScreenContent() {
                 super.onAdDismissedFullScreenContent();
                 Log.e("admob_ad", "ad dismissed");
-                // Starts the next load; admobInterstitial keeps its old value until the new load
-                // reports back.
+                // A shown ad cannot be shown again; the next load sets a new one.
+                FbInterstitialAd.this.admobInterstitial = null;
                 loadAd();
             }
         });

@@ -149,7 +149,7 @@ public class WriteSDCard {
     private class DownloadingTask extends AsyncTask<Void, Void, Void> {
         @Override
         protected void onPostExecute(Void result) {
-        // Download errors are only logged in doInBackground, so the file's existence is the only
+        // A failed download deletes its file in doInBackground, so the file's existence is the
         // success check here on the UI thread.
         if(new File(finalUrl).exists()){
             getTypeface();
@@ -167,20 +167,21 @@ public class WriteSDCard {
                 HttpURLConnection c = (HttpURLConnection) url.openConnection();
                 c.setRequestMethod("GET");
                 c.connect();
-                FileOutputStream fos = new FileOutputStream(finalUrl);
-                Log.i("Download","complete");
-                InputStream is = c.getInputStream();
+                try (FileOutputStream fos = new FileOutputStream(finalUrl);
+                     InputStream is = c.getInputStream()) {
+                    Log.i("Download","complete");
 
-                byte[] buffer = new byte[1024];
-                int len1 = 0;
-                while ((len1 = is.read(buffer)) != -1) {
-                    fos.write(buffer, 0, len1);
+                    byte[] buffer = new byte[1024];
+                    int len1 = 0;
+                    while ((len1 = is.read(buffer)) != -1) {
+                        fos.write(buffer, 0, len1);
+                    }
                 }
-                fos.close();
-                is.close();
             } catch (Exception e) {
                 e.printStackTrace();
                 Log.e("Error", "Download Error Exception " + e.getMessage());
+                // An empty or partial file must not pass for the font.
+                new File(finalUrl).delete();
             }
             return null;
         }

@@ -7,6 +7,7 @@ import android.os.Bundle
 import android.os.Handler
 import android.util.Log
 import android.view.View
+import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.Toolbar
 import com.app.logo_creator.R
@@ -51,9 +52,10 @@ class BasicCropActivity : AppCompatActivity(){
                         finish()
                     }
 
-                    // On error nothing happens, so the activity stays open.
+                    // On error the user is told, and the activity closes as after a crop.
                     override fun onError(e: Throwable) {
-
+                        Toast.makeText(this@BasicCropActivity, "Crop failed", Toast.LENGTH_SHORT).show()
+                        finish()
                     }
                 })
 

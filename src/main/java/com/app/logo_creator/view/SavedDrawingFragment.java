@@ -206,6 +206,7 @@ public class SavedDrawingFragment extends Fragment implements SavedDrawingAdapte
                     String line = scanner.nextLine();
                     text.append(line);
                 }
+                scanner.close();
                 SavedDrawingFragment.savedTemplateData = text.toString();
             } catch (IOException e) {
                 e.printStackTrace();
