@@ -469,8 +469,10 @@ public class DrawableSticker extends Sticker {
         Paint paint = new Paint();
         ColorFilter filter = new PorterDuffColorFilter(color, PorterDuff.Mode.SRC_ATOP);
         paint.setColorFilter(filter);
+        // SRC replaces each pixel instead of blending the recolored one over the old.
+        paint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.SRC));
         Canvas canvas = new Canvas(resultBitmap);
-        canvas.drawBitmap(resultBitmap, 0, 0, paint);
+        canvas.drawBitmap(sourceBitmap, 0, 0, paint);
         return resultBitmap;
     }
 
@@ -548,7 +550,7 @@ public class DrawableSticker extends Sticker {
 
         ///Filters
 
-        if (bitmapFilterColor != null) {
+        if (bitmapFilterColor != null && bitmapDraw != null) {
             // Multiplies each channel by the matching channel of the color and adds nothing. For
             // example, #FF8080 roughly halves green and blue.
             LightingColorFilter lightingFilter = new LightingColorFilter(Color.parseColor(this.bitmapFilterColor), 0);
@@ -556,7 +558,7 @@ public class DrawableSticker extends Sticker {
             bitmapDraw = getColorFilterBitmap(bitmapDraw, lightingFilter);
         }
 
-        if (bitmapColor != null) {
+        if (bitmapColor != null && bitmapDraw != null) {
             bitmapDraw = changeBitmapColor(bitmapDraw, Color.parseColor(bitmapColor));
         }
         if (bitmapDraw != null) {

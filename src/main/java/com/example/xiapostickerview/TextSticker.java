@@ -18,6 +18,7 @@ import android.graphics.drawable.Drawable;
 import android.text.Layout;
 import android.text.StaticLayout;
 import android.text.TextPaint;
+import android.text.TextUtils;
 import android.util.Base64;
 import android.util.DisplayMetrics;
 import android.util.Log;
@@ -100,8 +101,8 @@ public class TextSticker extends Sticker {
     private static final String KEY_ALLCAPS_TEXT = "allcaps";
     private static final String KEY_TEXT_STROKE_WIDTH = "textStrokeWidth";
     private static final String KEY_TEXT_STROKE_COLOR = "textStrokeColor";
-    private static final String KEY_TEXT_STROKE_OUTLINE_WIDTH = "textStrokeWidth";
-    private static final String KEY_TEXT_STROKE_OUTLINE_COLOR = "textStrokeColor";
+    private static final String KEY_TEXT_STROKE_OUTLINE_WIDTH = "textStrokeOutlineWidth";
+    private static final String KEY_TEXT_STROKE_OUTLINE_COLOR = "textStrokeOutlineColor";
     private static final String KEY_TEXT_FONT = "textFont";
     private static final String KEY_TEXT_FONT_FILE = "textFontFile";
     private static final String KEY_TEXT_LETTER_SPACING = "textLetterSpacing";
@@ -417,11 +418,11 @@ public class TextSticker extends Sticker {
             staticLayout_shadow = new StaticLayout(text, paint, textRect.width(), alignment, lineSpacingMultiplier, lineSpacingExtra, true);
             canvas.translate(shadow_transformX, shadow_transformY);
             staticLayout_shadow.draw(canvas);
+            canvas.translate(-shadow_transformX, -shadow_transformY);
 
         } else {
             textPaint.setMaskFilter(null);
         }
-        canvas.translate(-shadow_transformX, -shadow_transformY);
 
         // The outline is drawn before the stroke. Where both are set, the stroke covers the inner
         // part of the outline, and only what the outline extends past the stroke stays visible.
@@ -521,9 +522,9 @@ public class TextSticker extends Sticker {
     @NonNull
     public TextSticker setDrawable(@NonNull Drawable drawable, @Nullable Rect region) {
         this.drawable = drawable;
-        realBounds.set(100, 100, getWidth(), getHeight());
+        realBounds.set(0, 0, getWidth(), getHeight());
         if (region == null) {
-            textRect.set(100, 100, getWidth(), getHeight());
+            textRect.set(0, 0, getWidth(), getHeight());
         } else {
             textRect.set(region.left, region.top, region.right, region.bottom);
         }
@@ -539,6 +540,12 @@ public class TextSticker extends Sticker {
         tsticker.setGradientStartColor(gradientStartColor);
         tsticker.setGradientEndColor(gradientEndColor);
 
+        // Text is set before setTextColor because setTextColor already runs resizeText. The colour
+        // comes before the shader and the alpha, because setTextColor clears the shader and its
+        // setColor replaces the paint's alpha.
+        tsticker.setText(text);
+        tsticker.setTextSize(textSize);
+        tsticker.setTextColor(textColor);
         // The bitmap is set before the enabled flag so that setShaderEnabled picks the bitmap over
         // the gradient.
         tsticker.setShaderBitmap(getShaderBitmap());
@@ -546,10 +553,6 @@ public class TextSticker extends Sticker {
         tsticker.setLetterSpacing(letterSpacing);
 
         tsticker.setAlpha(opacity);
-        // Text is set before setTextColor because setTextColor already runs resizeText.
-        tsticker.setText(text);
-        tsticker.setTextSize(textSize);
-        tsticker.setTextColor(textColor);
         tsticker.setShadowRadius(shadowRadius);
         tsticker.setShadowColor(shadowColor);
         tsticker.setShadow_transformX(shadow_transformX);
@@ -564,11 +567,11 @@ public class TextSticker extends Sticker {
         tsticker.setMatrix(getMatrix());
         tsticker.setFlippedHorizontally(isFlippedHorizontally());
         tsticker.setFlippedVertically(isFlippedVertically());
-        // The copy shares the source's Rect objects, so a later setDrawable on either sticker
-        // changes the rects of both.
-        tsticker.setRealBounds(getRealBounds());
-        tsticker.setTextRect(getTextRect());
-        // Runs again after the rects are shared, because the resize inside setTextColor used this
+        // The copy gets its own Rect objects, so a later setDrawable on either sticker leaves the
+        // other's rects alone.
+        tsticker.setRealBounds(new Rect(getRealBounds()));
+        tsticker.setTextRect(new Rect(getTextRect()));
+        // Runs again after the rects are copied, because the resize inside setTextColor used this
         // sticker's default rects.
         tsticker.resizeText();
 
@@ -902,11 +905,12 @@ public class TextSticker extends Sticker {
     }
 
     /**
-     * Toggles bold. The typeface is rebuilt from the asset font each time and combined with the
-     * italic flag, so toggling one style keeps the other.
+     * Toggles bold. The typeface is rebuilt each time from the asset font, or from the paint's
+     * current one while a font file is set, and combined with the italic flag, so toggling one
+     * style keeps the other.
      */
     public TextSticker setBoldText(AssetManager assetManager) {
-        Typeface font = Typeface.createFromAsset(assetManager, this.font);
+        Typeface font = TextUtils.isEmpty(fontFile) ? Typeface.createFromAsset(assetManager, this.font) : textPaint.getTypeface();
         textPaint.setTypeface(font);
 
         if (!isBoldText()) {
@@ -935,7 +939,7 @@ public class TextSticker extends Sticker {
 
     public void setBoldTextJson(AssetManager assetManager,boolean boldText){
         this.boldText = boldText;
-        Typeface font = Typeface.createFromAsset(assetManager, this.font);
+        Typeface font = TextUtils.isEmpty(fontFile) ? Typeface.createFromAsset(assetManager, this.font) : textPaint.getTypeface();
         textPaint.setTypeface(font);
 
         if (isBoldText()) {
@@ -961,7 +965,7 @@ public class TextSticker extends Sticker {
 
     public void setItalicTextJson(AssetManager assetManager,boolean itelicText){
         this.itelicText = itelicText;
-        Typeface font = Typeface.createFromAsset(assetManager, this.font);
+        Typeface font = TextUtils.isEmpty(fontFile) ? Typeface.createFromAsset(assetManager, this.font) : textPaint.getTypeface();
         textPaint.setTypeface(font);
 
         if (isItelicText()) {
@@ -1004,7 +1008,7 @@ public class TextSticker extends Sticker {
     }
 
     public TextSticker setItalicText(AssetManager assetManager) {
-        Typeface font = Typeface.createFromAsset(assetManager, this.font);
+        Typeface font = TextUtils.isEmpty(fontFile) ? Typeface.createFromAsset(assetManager, this.font) : textPaint.getTypeface();
         textPaint.setTypeface(font);
 
         if (!isItelicText()) {
