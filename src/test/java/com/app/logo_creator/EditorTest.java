@@ -30,19 +30,24 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
+import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.logo_creator.view.EditorActivity;
 import com.app.logo_creator.view.MenuActivity;
+import com.bumptech.glide.request.Request;
 import com.example.xiapostickerview.DrawableSticker;
 import com.example.xiapostickerview.TextSticker;
+import com.pelsaNia.LogoMakerFreePro.ColorsAndTextsAdapters.Items;
+import com.pelsaNia.LogoMakerFreePro.ColorsAndTextsAdapters.OptionCustomeGridView;
 import com.pelsaNia.LogoMakerFreePro.Editors.Main2Activity;
 
 import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.util.ArrayList;
 
 import org.adw.library.widgets.discreteseekbar.DiscreteSeekBar;
 import org.junit.Before;
@@ -136,6 +141,19 @@ public class EditorTest extends AppTestBase {
     }
 
     @Test
+    public void closeLeavesTheTextStickerAsItWas() {
+        TextSticker sticker = addText("Hello");
+        tap(R.id.add_Text);
+        ((EditText) latestDialog().findViewById(R.id.textInput_ET)).setText("");
+        press(AlertDialog.BUTTON_NEGATIVE);
+
+        assertEquals(1, Main2Activity.stickerView.getStickers().size());
+        assertSame(sticker, Main2Activity.stickerView.getCurrentSticker());
+        Main2Activity.SB_Shadow.setProgress(20);
+        assertEquals(20f, shadowOf(sticker.textPaint).getShadowRadius(), 0);
+    }
+
+    @Test
     public void theTextPanelStylesTheSelectedTextSticker() {
         TextSticker sticker = addText("Hello");
         Typeface typeface = sticker.textPaint.getTypeface();
@@ -177,7 +195,7 @@ public class EditorTest extends AppTestBase {
     @Test
     public void logosAndShapesAreAddedAsStickersAndTinted() {
         DrawableSticker logo = addLogo();
-        assertNotNull(logo);
+        assertEquals(R.drawable.logo1, shadowOf(logo.getDrawable()).getCreatedFromResId());
         tap(R.id.shapesbtn);
         tapItem(Main2Activity.RV_Shapes, 1, R.id.image);
         assertEquals(2, Main2Activity.stickerView.getStickers().size());
@@ -188,6 +206,22 @@ public class EditorTest extends AppTestBase {
 
         Main2Activity.Logo_Opacity.setProgress(80);
         assertEquals(80, ((DrawableSticker) Main2Activity.stickerView.getCurrentSticker()).getAlpha());
+    }
+
+    @Test
+    public void aGridOfLayoutThreeKeepsItsImages() {
+        ArrayList<Items> logos = new ArrayList<>();
+        logos.add(new Items(R.drawable.logo1));
+        RecyclerView grid = Main2Activity.RV_Logos;
+        grid.setAdapter(new OptionCustomeGridView(logos, editor, 3));
+        grid.measure(View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+        grid.layout(0, 0, 2000, 2000);
+        ImageView cell = grid.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.image);
+
+        Request load = (Request) cell.getTag(com.bumptech.glide.R.id.glide_custom_view_target_tag);
+        waitFor(() -> !load.isRunning());
+        assertNotNull(cell.getDrawable());
     }
 
     @Test
@@ -286,12 +320,12 @@ public class EditorTest extends AppTestBase {
         waitFor(() -> Main2Activity.Main_imageView.getDrawable() != null);
         assertTrue(Main2Activity.stickerView.getStickers().isEmpty());
 
-        pick(R.id.logo_gallery, Activity.RESULT_OK);
-        assertEquals(40, Main2Activity.stickerView.getCurrentSticker().getWidth());
-
-        pick(R.id.logo_gallery, Activity.RESULT_CANCELED);
+        pick(R.id.add_Gallery, Activity.RESULT_CANCELED);
         assertEquals("Operation Failed", ShadowToast.getTextOfLatestToast());
+
+        pick(R.id.logo_gallery, Activity.RESULT_OK);
         assertEquals(1, Main2Activity.stickerView.getStickers().size());
+        assertEquals(40, Main2Activity.stickerView.getCurrentSticker().getWidth());
     }
 
     @Test

@@ -45,8 +45,9 @@ public class TextInputDialog {
         editText.setText(text);
 
         // A new TextSticker is stored in the shared static field on every call, before any button
-        // is pressed. Both buttons then act on this fresh instance, not on the sticker being
-        // edited.
+        // is pressed. Add then acts on this fresh instance, not on the sticker being edited; Close
+        // puts back the sticker the field held before.
+        final TextSticker editedSticker = Main2Activity.textSticker;
         Main2Activity.textSticker = new TextSticker(context);
         Main2Activity.textSticker.setDrawable(ContextCompat.getDrawable(context, R.drawable.sticker_transparent_background));
 
@@ -127,37 +128,8 @@ public class TextInputDialog {
 
                     @Override
                     public void onNegativeButton() {
-
-                        // Close applies the typed text the same way as Add's replace branch, but
-                        // without the empty check, so an empty field is applied as it stands.
-                        Main2Activity.doubleTemp = editText.getText().toString();
-                        Main2Activity.textSticker.setText(Main2Activity.doubleTemp);
-                        Main2Activity.textSticker.setFontDirect(typeface, null);
-                        Main2Activity.textSticker.setTextAlign(Layout.Alignment.ALIGN_CENTER);
-
-
-                        if (TextGradientSettings.nTc1!=0&&TextGradientSettings.nTc2!=0){
-                            Shader gradient = new LinearGradient(100, 0, 247, Main2Activity.textSticker.textPaint.getTextSize(), new int[]{TextGradientSettings.nTc1, TextGradientSettings.nTc2}, null, Shader.TileMode.CLAMP);
-                            Main2Activity.textSticker.textPaint.setShader(gradient);
-                            Main2Activity.stickerView.invalidate();
-                        }else  {
-                            Main2Activity.textSticker.setTextColor(color);
-                        }
-
-                        Main2Activity.textSticker.resizeText();
-                        if (Main2Activity.stickerView.getCurrentSticker() instanceof TextSticker) {
-                            Main2Activity.stickerView.replace(Main2Activity.textSticker);
-                            Main2Activity.stickerView.invalidate();
-                        } else {
-                            Log.e("Error:", "Failed to replace sticker");
-                        }
-                        Main2Activity.stickerView.invalidate();
-                        Main2Activity.textOption.setVisibility(View.VISIBLE);
-                        Main2Activity.LogoItemsLay.setVisibility(View.GONE);
-                        Main2Activity.back_Workings.setVisibility(View.GONE);
-
-                        Main2Activity.texFontLinearLay.setVisibility(View.VISIBLE);
-                        Main2Activity.textFontButn.setTextColor(context.getResources().getColor(R.color.whiteColor));
+                        // Close only closes the dialog: the stickers stay as they were.
+                        Main2Activity.textSticker = editedSticker;
                     }
                 });
 

@@ -79,7 +79,7 @@ public class OptionCustomeGridView extends RecyclerView.Adapter<OptionImageItemT
         }
 
         if (layoutType == 3) {
-            Glide.with(context).load(data.get(position)).into(holder.imageView);
+            Glide.with(context).load(data.get(position).getImage()).into(holder.imageView);
             holder.imageView.setImageResource(data.get(position).getImage());
 
             holder.textView.setText(data.get(position).gettext());

@@ -48,6 +48,9 @@ public class OptionImageItemTeams extends RecyclerView.ViewHolder implements Vie
         // pos is static and shared by all holders, so it holds the last tapped position from any
         // grid.
         pos = getAdapterPosition();
+        if (pos == RecyclerView.NO_POSITION) {
+            return;
+        }
 
         // The image id comes from the list of the adapter this holder's grid is showing.
         Drawable drawable = ContextCompat.getDrawable(view.getContext(), ((OptionCustomeGridView) ((RecyclerView) itemView.getParent()).getAdapter()).data.get(pos).getImage());

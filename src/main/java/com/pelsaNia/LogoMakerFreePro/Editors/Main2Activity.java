@@ -490,11 +490,12 @@ private void findAllViewsById(){
         }
     });
 
-    // No backBoolean is set here, so the picked image becomes a sticker rather than the
-    // background.
+    // backBoolean is cleared here, so the picked image becomes a sticker rather than the
+    // background, even after a main gallery pick that was backed out of.
     Logo_Gallery.setOnClickListener(new View.OnClickListener() {
         @Override
         public void onClick(View view) {
+            backBoolean=false;
             addStickerFromGallery();
         }
     });
@@ -650,7 +651,10 @@ protected void onActivityResult(int requestCode, int resultCode, Intent data) {
        Uri image = data.getData();
        String [] imageProject={MediaStore.Images.Media.DATA};
         Cursor cursor=getContentResolver().query(image,imageProject,null,null,null);
-        cursor.moveToFirst();
+        if (cursor!=null) {
+            cursor.moveToFirst();
+            cursor.close();
+        }
         // Reset before decoding so that, if geetBitmapFromUri throws, stickerBitmap is null rather
         // than still holding the previous pick.
         stickerBitmap=null;
@@ -658,11 +662,13 @@ protected void onActivityResult(int requestCode, int resultCode, Intent data) {
             stickerBitmap=geetBitmapFromUri(image);
         }catch (Exception e){
             e.printStackTrace();
+            Toast.makeText(this, "Operation Failed", Toast.LENGTH_SHORT).show();
+            return;
         }
 
         // backBoolean is set only by the main gallery button, so a pick from there replaces the
-        // background image, while a pick from the logo panel's gallery button is added as a new
-        // sticker. Only this branch clears the flag.
+        // background image, while a pick from the logo panel's gallery button (which clears the
+        // flag) is added as a new sticker.
         if(backBoolean) {
 
             // Glide loads the decoded bitmap into the background view instead of it being added as
@@ -693,19 +699,23 @@ protected void onActivityResult(int requestCode, int resultCode, Intent data) {
 }
 
 /**
- * Decodes the picked image through a file descriptor opened in "r" mode. A failure to open it
- * propagates as IOException, and onActivityResult catches every exception around this call.
+ * Decodes the picked image through a file descriptor opened in "r" mode, closed whether or not the
+ * decoding succeeds. A failure to open it propagates as IOException, and onActivityResult catches
+ * every exception around this call.
  */
 public Bitmap geetBitmapFromUri(Uri uri) throws IOException {
 ParcelFileDescriptor parcelFileDescriptor=getContentResolver().openFileDescriptor(uri,"r");
-    FileDescriptor fileDescriptor=parcelFileDescriptor.getFileDescriptor();
-    FileOutputStream fileOutputStream= new FileOutputStream(fileDescriptor);
-    Bitmap image= BitmapFactory.decodeFileDescriptor(fileDescriptor);
-    image.compress(Bitmap.CompressFormat.JPEG,100,fileOutputStream);
-    fileOutputStream.flush();
-    fileOutputStream.close();
-    parcelFileDescriptor.close();
-    return image;
+    try {
+        FileDescriptor fileDescriptor=parcelFileDescriptor.getFileDescriptor();
+        FileOutputStream fileOutputStream= new FileOutputStream(fileDescriptor);
+        Bitmap image= BitmapFactory.decodeFileDescriptor(fileDescriptor);
+        image.compress(Bitmap.CompressFormat.JPEG,100,fileOutputStream);
+        fileOutputStream.flush();
+        fileOutputStream.close();
+        return image;
+    } finally {
+        parcelFileDescriptor.close();
+    }
 
 }
 

@@ -1,5 +1,6 @@
 package com.pelsaNia.LogoMakerFreePro.FontColorAdapters;
 
+import android.content.res.TypedArray;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.Toast;
@@ -32,7 +33,9 @@ public class FontColorHolder extends RecyclerView.ViewHolder implements View.OnC
             Main2Activity.textSticker= (TextSticker) Main2Activity.stickerView.getCurrentSticker();
             // The colour is picked by cell position. The default 0 is returned when that array
             // entry is not a colour.
-            int x=v.getContext().getResources().obtainTypedArray(R.array.androidcolors).getColor(getAdapterPosition(), 0);
+            TypedArray colors=v.getContext().getResources().obtainTypedArray(R.array.androidcolors);
+            int x=colors.getColor(getAdapterPosition(), 0);
+            colors.recycle();
             Main2Activity.textSticker.textPaint.setColor(x);
             Main2Activity.stickerView.invalidate();
         }else {

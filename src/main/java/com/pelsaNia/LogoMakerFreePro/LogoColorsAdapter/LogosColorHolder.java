@@ -1,5 +1,6 @@
 package com.pelsaNia.LogoMakerFreePro.LogoColorsAdapter;
 
+import android.content.res.TypedArray;
 import android.graphics.PorterDuff;
 import android.graphics.PorterDuffColorFilter;
 import android.graphics.drawable.Drawable;
@@ -33,7 +34,9 @@ public class LogosColorHolder extends RecyclerView.ViewHolder implements View.On
     public void onClick(View v) {
         // Tinting only applies to drawable stickers. Text stickers get a toast instead.
         if (Main2Activity.stickerView.getCurrentSticker() instanceof DrawableSticker) {
-            int x = v.getContext().getResources().obtainTypedArray(R.array.androidcolors).getColor(getAdapterPosition(), 0);
+            TypedArray colors = v.getContext().getResources().obtainTypedArray(R.array.androidcolors);
+            int x = colors.getColor(getAdapterPosition(), 0);
+            colors.recycle();
             // MULTIPLY scales each channel by the chosen colour, so the drawable keeps its
             // shading: white pixels become exactly that colour and black pixels stay black.
             PorterDuffColorFilter porterDuffColorFilter = new PorterDuffColorFilter(x, PorterDuff.Mode.MULTIPLY);

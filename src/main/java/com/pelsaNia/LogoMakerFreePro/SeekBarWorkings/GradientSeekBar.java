@@ -17,10 +17,10 @@ public class GradientSeekBar  {
     Context context;
     DiscreteSeekBar sbX,sbY,sbZ;
     /**
-     * These start at 0. The setProgress calls below run before the listeners exist, so a field
-     * only changes once its own slider is moved.
+     * These start at the sliders' first positions. The setProgress calls below run before the
+     * listeners exist, so a field only changes once its own slider is moved.
      */
-    int xNv,yNv,zNv;
+    int xNv=150,yNv=150,zNv=250;
 
     public GradientSeekBar(Context context, DiscreteSeekBar sbX, DiscreteSeekBar sbY, DiscreteSeekBar sbZ) {
         this.context = context;
