@@ -35,8 +35,8 @@ public class TextInputDialog {
     }
 
     /**
-     * Prefills the field with text, then applies typeface and color to the sticker when either
-     * button is pressed.
+     * Prefills the field with text, then applies typeface and color to the sticker when Add, or
+     * Close on an edited text, is pressed.
      */
     public void addText(String text, final Typeface typeface, final int color) {
         LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
@@ -45,8 +45,8 @@ public class TextInputDialog {
         editText.setText(text);
 
         // A new TextSticker is stored in the shared static field on every call, before any button
-        // is pressed. Add then acts on this fresh instance, not on the sticker being edited; Close
-        // puts back the sticker the field held before.
+        // is pressed. Both buttons then act on this fresh instance, not on the sticker being
+        // edited; where Close only closes, it puts back the sticker the field held before.
         final TextSticker editedSticker = Main2Activity.textSticker;
         Main2Activity.textSticker = new TextSticker(context);
         Main2Activity.textSticker.setDrawable(ContextCompat.getDrawable(context, R.drawable.sticker_transparent_background));
@@ -128,8 +128,41 @@ public class TextInputDialog {
 
                     @Override
                     public void onNegativeButton() {
-                        // Close only closes the dialog: the stickers stay as they were.
-                        Main2Activity.textSticker = editedSticker;
+                        // Close applies an edit of the selected sticker's text the same way as
+                        // Add's replace branch. For a new sticker, or with an empty field, it only
+                        // closes: the stickers stay as they were.
+                        if (Main2Activity.aBoolean || editText.getText().toString().equals("")) {
+                            Main2Activity.textSticker = editedSticker;
+                            return;
+                        }
+                        Main2Activity.doubleTemp = editText.getText().toString();
+                        Main2Activity.textSticker.setText(Main2Activity.doubleTemp);
+                        Main2Activity.textSticker.setFontDirect(typeface, null);
+                        Main2Activity.textSticker.setTextAlign(Layout.Alignment.ALIGN_CENTER);
+
+
+                        if (TextGradientSettings.nTc1!=0&&TextGradientSettings.nTc2!=0){
+                            Shader gradient = new LinearGradient(100, 0, 247, Main2Activity.textSticker.textPaint.getTextSize(), new int[]{TextGradientSettings.nTc1, TextGradientSettings.nTc2}, null, Shader.TileMode.CLAMP);
+                            Main2Activity.textSticker.textPaint.setShader(gradient);
+                            Main2Activity.stickerView.invalidate();
+                        }else  {
+                            Main2Activity.textSticker.setTextColor(color);
+                        }
+
+                        Main2Activity.textSticker.resizeText();
+                        if (Main2Activity.stickerView.getCurrentSticker() instanceof TextSticker) {
+                            Main2Activity.stickerView.replace(Main2Activity.textSticker);
+                            Main2Activity.stickerView.invalidate();
+                        } else {
+                            Log.e("Error:", "Failed to replace sticker");
+                        }
+                        Main2Activity.stickerView.invalidate();
+                        Main2Activity.textOption.setVisibility(View.VISIBLE);
+                        Main2Activity.LogoItemsLay.setVisibility(View.GONE);
+                        Main2Activity.back_Workings.setVisibility(View.GONE);
+
+                        Main2Activity.texFontLinearLay.setVisibility(View.VISIBLE);
+                        Main2Activity.textFontButn.setTextColor(context.getResources().getColor(R.color.whiteColor));
                     }
                 });
 
