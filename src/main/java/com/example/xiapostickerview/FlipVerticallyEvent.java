@@ -5,6 +5,6 @@ public class FlipVerticallyEvent extends AbstractFlipEvent {
     @Override
     protected int getFlipDirection() {
         // Flag 2 means vertical; adding horizontal (1) gives both, 3.
-        return 2;
+        return StickerView.FLIP_VERTICALLY;
     }
 }
