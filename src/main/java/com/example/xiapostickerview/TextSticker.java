@@ -76,7 +76,7 @@ public class TextSticker extends Sticker {
     protected String font = "KalyantDemoBold.otf";
     protected int textMargin = 0;
     private boolean boldText;
-    private boolean itelicText;
+    private boolean italicText;
     private boolean underLineText;
     private float skew;
     private boolean allcaps;
@@ -614,7 +614,7 @@ public class TextSticker extends Sticker {
             jtext.put(KEY_TEXT_GRADIENT_ENABLE, shaderEnabled);
 
             jtext.put(KEY_BOLD_TEXT, boldText);
-            jtext.put(KEY_ITALIC_TEXT, itelicText);
+            jtext.put(KEY_ITALIC_TEXT, italicText);
             jtext.put(KEY_UNDERLINE_TEXT, underLineText);
             jtext.put(KEY_ALLCAPS_TEXT, allcaps);
 
@@ -915,7 +915,7 @@ public class TextSticker extends Sticker {
 
         if (!isBoldText()) {
 
-            if (isItelicText()) {
+            if (isItalicText()) {
                 Typeface boldTypeface = Typeface.create(font, Typeface.BOLD_ITALIC);
                 textPaint.setTypeface(boldTypeface);
             } else {
@@ -924,7 +924,7 @@ public class TextSticker extends Sticker {
             }
             boldText = true;
         } else {
-            if (isItelicText()) {
+            if (isItalicText()) {
                 Typeface boldTypeface = Typeface.create(font, Typeface.ITALIC);
                 textPaint.setTypeface(boldTypeface);
             } else {
@@ -944,7 +944,7 @@ public class TextSticker extends Sticker {
 
         if (isBoldText()) {
 
-            if (isItelicText()) {
+            if (isItalicText()) {
                 Typeface boldTypeface = Typeface.create(font, Typeface.BOLD_ITALIC);
                 textPaint.setTypeface(boldTypeface);
             } else {
@@ -953,7 +953,7 @@ public class TextSticker extends Sticker {
             }
 
         } else {
-            if (isItelicText()) {
+            if (isItalicText()) {
                 Typeface boldTypeface = Typeface.create(font, Typeface.ITALIC);
                 textPaint.setTypeface(boldTypeface);
             } else {
@@ -963,12 +963,12 @@ public class TextSticker extends Sticker {
         }
     }
 
-    public void setItalicTextJson(AssetManager assetManager,boolean itelicText){
-        this.itelicText = itelicText;
+    public void setItalicTextJson(AssetManager assetManager,boolean italicText){
+        this.italicText = italicText;
         Typeface font = TextUtils.isEmpty(fontFile) ? Typeface.createFromAsset(assetManager, this.font) : textPaint.getTypeface();
         textPaint.setTypeface(font);
 
-        if (isItelicText()) {
+        if (isItalicText()) {
             if (isBoldText()) {
                 Typeface boldTypeface = Typeface.create(font, Typeface.BOLD_ITALIC);
                 textPaint.setTypeface(boldTypeface);
@@ -1003,15 +1003,15 @@ public class TextSticker extends Sticker {
     }
 
 
-    public boolean isItelicText() {
-        return itelicText;
+    public boolean isItalicText() {
+        return italicText;
     }
 
     public TextSticker setItalicText(AssetManager assetManager) {
         Typeface font = TextUtils.isEmpty(fontFile) ? Typeface.createFromAsset(assetManager, this.font) : textPaint.getTypeface();
         textPaint.setTypeface(font);
 
-        if (!isItelicText()) {
+        if (!isItalicText()) {
             if (isBoldText()) {
                 Typeface boldTypeface = Typeface.create(font, Typeface.BOLD_ITALIC);
                 textPaint.setTypeface(boldTypeface);
@@ -1019,7 +1019,7 @@ public class TextSticker extends Sticker {
                 Typeface boldTypeface = Typeface.create(font, Typeface.ITALIC);
                 textPaint.setTypeface(boldTypeface);
             }
-            itelicText = true;
+            italicText = true;
         } else {
             if (isBoldText()) {
                 Typeface boldTypeface = Typeface.create(font, Typeface.BOLD);
@@ -1028,7 +1028,7 @@ public class TextSticker extends Sticker {
                 Typeface boldTypeface = Typeface.create(font, Typeface.NORMAL);
                 textPaint.setTypeface(boldTypeface);
             }
-            itelicText = false;
+            italicText = false;
         }
         resizeText();
         return this;
