@@ -916,20 +916,16 @@ public class TextSticker extends Sticker {
         if (!isBoldText()) {
 
             if (isItalicText()) {
-                Typeface boldTypeface = Typeface.create(font, Typeface.BOLD_ITALIC);
-                textPaint.setTypeface(boldTypeface);
+                textPaint.setTypeface(Typeface.create(font, Typeface.BOLD_ITALIC));
             } else {
-                Typeface boldTypeface = Typeface.create(font, Typeface.BOLD);
-                textPaint.setTypeface(boldTypeface);
+                textPaint.setTypeface(Typeface.create(font, Typeface.BOLD));
             }
             boldText = true;
         } else {
             if (isItalicText()) {
-                Typeface boldTypeface = Typeface.create(font, Typeface.ITALIC);
-                textPaint.setTypeface(boldTypeface);
+                textPaint.setTypeface(Typeface.create(font, Typeface.ITALIC));
             } else {
-                Typeface boldTypeface = Typeface.create(font, Typeface.NORMAL);
-                textPaint.setTypeface(boldTypeface);
+                textPaint.setTypeface(Typeface.create(font, Typeface.NORMAL));
             }
             boldText = false;
         }
@@ -945,20 +941,16 @@ public class TextSticker extends Sticker {
         if (isBoldText()) {
 
             if (isItalicText()) {
-                Typeface boldTypeface = Typeface.create(font, Typeface.BOLD_ITALIC);
-                textPaint.setTypeface(boldTypeface);
+                textPaint.setTypeface(Typeface.create(font, Typeface.BOLD_ITALIC));
             } else {
-                Typeface boldTypeface = Typeface.create(font, Typeface.BOLD);
-                textPaint.setTypeface(boldTypeface);
+                textPaint.setTypeface(Typeface.create(font, Typeface.BOLD));
             }
 
         } else {
             if (isItalicText()) {
-                Typeface boldTypeface = Typeface.create(font, Typeface.ITALIC);
-                textPaint.setTypeface(boldTypeface);
+                textPaint.setTypeface(Typeface.create(font, Typeface.ITALIC));
             } else {
-                Typeface boldTypeface = Typeface.create(font, Typeface.NORMAL);
-                textPaint.setTypeface(boldTypeface);
+                textPaint.setTypeface(Typeface.create(font, Typeface.NORMAL));
             }
         }
     }
@@ -970,19 +962,15 @@ public class TextSticker extends Sticker {
 
         if (isItalicText()) {
             if (isBoldText()) {
-                Typeface boldTypeface = Typeface.create(font, Typeface.BOLD_ITALIC);
-                textPaint.setTypeface(boldTypeface);
+                textPaint.setTypeface(Typeface.create(font, Typeface.BOLD_ITALIC));
             } else {
-                Typeface boldTypeface = Typeface.create(font, Typeface.ITALIC);
-                textPaint.setTypeface(boldTypeface);
+                textPaint.setTypeface(Typeface.create(font, Typeface.ITALIC));
             }
         } else {
             if (isBoldText()) {
-                Typeface boldTypeface = Typeface.create(font, Typeface.BOLD);
-                textPaint.setTypeface(boldTypeface);
+                textPaint.setTypeface(Typeface.create(font, Typeface.BOLD));
             } else {
-                Typeface boldTypeface = Typeface.create(font, Typeface.NORMAL);
-                textPaint.setTypeface(boldTypeface);
+                textPaint.setTypeface(Typeface.create(font, Typeface.NORMAL));
             }
         }
     }
@@ -1013,20 +1001,16 @@ public class TextSticker extends Sticker {
 
         if (!isItalicText()) {
             if (isBoldText()) {
-                Typeface boldTypeface = Typeface.create(font, Typeface.BOLD_ITALIC);
-                textPaint.setTypeface(boldTypeface);
+                textPaint.setTypeface(Typeface.create(font, Typeface.BOLD_ITALIC));
             } else {
-                Typeface boldTypeface = Typeface.create(font, Typeface.ITALIC);
-                textPaint.setTypeface(boldTypeface);
+                textPaint.setTypeface(Typeface.create(font, Typeface.ITALIC));
             }
             italicText = true;
         } else {
             if (isBoldText()) {
-                Typeface boldTypeface = Typeface.create(font, Typeface.BOLD);
-                textPaint.setTypeface(boldTypeface);
+                textPaint.setTypeface(Typeface.create(font, Typeface.BOLD));
             } else {
-                Typeface boldTypeface = Typeface.create(font, Typeface.NORMAL);
-                textPaint.setTypeface(boldTypeface);
+                textPaint.setTypeface(Typeface.create(font, Typeface.NORMAL));
             }
             italicText = false;
         }
