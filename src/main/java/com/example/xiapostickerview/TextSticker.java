@@ -701,12 +701,12 @@ public class TextSticker extends Sticker {
     public TextSticker setTypeface(AssetManager assetManager,String path) {
         fontFile = null;
         font = path;
-        Typeface font = Typeface.createFromAsset(assetManager, path);
-        textPaint.setTypeface(font);
+        Typeface typeface = Typeface.createFromAsset(assetManager, path);
+        textPaint.setTypeface(typeface);
         return this;
     }
 
-    public TextSticker setFontDirect(Typeface font,String fontFile) {
+    public TextSticker setFontDirect(Typeface typeface,String fontFile) {
         this.fontFile = fontFile;
         // Only font files stored under the app's own package directory are loaded
         if(fontFile != null && fontFile.contains("com.example.stickerapp")){
@@ -720,8 +720,8 @@ public class TextSticker extends Sticker {
                 textPaint.setTypeface(customFonts);
             }
         }
-        if(font != null)
-            textPaint.setTypeface(font);
+        if(typeface != null)
+            textPaint.setTypeface(typeface);
         return this;
     }
 
@@ -910,22 +910,22 @@ public class TextSticker extends Sticker {
      * style keeps the other.
      */
     public TextSticker setBoldText(AssetManager assetManager) {
-        Typeface font = TextUtils.isEmpty(fontFile) ? Typeface.createFromAsset(assetManager, this.font) : textPaint.getTypeface();
-        textPaint.setTypeface(font);
+        Typeface typeface = TextUtils.isEmpty(fontFile) ? Typeface.createFromAsset(assetManager, this.font) : textPaint.getTypeface();
+        textPaint.setTypeface(typeface);
 
         if (!isBoldText()) {
 
             if (isItalicText()) {
-                textPaint.setTypeface(Typeface.create(font, Typeface.BOLD_ITALIC));
+                textPaint.setTypeface(Typeface.create(typeface, Typeface.BOLD_ITALIC));
             } else {
-                textPaint.setTypeface(Typeface.create(font, Typeface.BOLD));
+                textPaint.setTypeface(Typeface.create(typeface, Typeface.BOLD));
             }
             boldText = true;
         } else {
             if (isItalicText()) {
-                textPaint.setTypeface(Typeface.create(font, Typeface.ITALIC));
+                textPaint.setTypeface(Typeface.create(typeface, Typeface.ITALIC));
             } else {
-                textPaint.setTypeface(Typeface.create(font, Typeface.NORMAL));
+                textPaint.setTypeface(Typeface.create(typeface, Typeface.NORMAL));
             }
             boldText = false;
         }
@@ -935,42 +935,42 @@ public class TextSticker extends Sticker {
 
     public void setBoldTextJson(AssetManager assetManager,boolean boldText){
         this.boldText = boldText;
-        Typeface font = TextUtils.isEmpty(fontFile) ? Typeface.createFromAsset(assetManager, this.font) : textPaint.getTypeface();
-        textPaint.setTypeface(font);
+        Typeface typeface = TextUtils.isEmpty(fontFile) ? Typeface.createFromAsset(assetManager, this.font) : textPaint.getTypeface();
+        textPaint.setTypeface(typeface);
 
         if (isBoldText()) {
 
             if (isItalicText()) {
-                textPaint.setTypeface(Typeface.create(font, Typeface.BOLD_ITALIC));
+                textPaint.setTypeface(Typeface.create(typeface, Typeface.BOLD_ITALIC));
             } else {
-                textPaint.setTypeface(Typeface.create(font, Typeface.BOLD));
+                textPaint.setTypeface(Typeface.create(typeface, Typeface.BOLD));
             }
 
         } else {
             if (isItalicText()) {
-                textPaint.setTypeface(Typeface.create(font, Typeface.ITALIC));
+                textPaint.setTypeface(Typeface.create(typeface, Typeface.ITALIC));
             } else {
-                textPaint.setTypeface(Typeface.create(font, Typeface.NORMAL));
+                textPaint.setTypeface(Typeface.create(typeface, Typeface.NORMAL));
             }
         }
     }
 
     public void setItalicTextJson(AssetManager assetManager,boolean italicText){
         this.italicText = italicText;
-        Typeface font = TextUtils.isEmpty(fontFile) ? Typeface.createFromAsset(assetManager, this.font) : textPaint.getTypeface();
-        textPaint.setTypeface(font);
+        Typeface typeface = TextUtils.isEmpty(fontFile) ? Typeface.createFromAsset(assetManager, this.font) : textPaint.getTypeface();
+        textPaint.setTypeface(typeface);
 
         if (isItalicText()) {
             if (isBoldText()) {
-                textPaint.setTypeface(Typeface.create(font, Typeface.BOLD_ITALIC));
+                textPaint.setTypeface(Typeface.create(typeface, Typeface.BOLD_ITALIC));
             } else {
-                textPaint.setTypeface(Typeface.create(font, Typeface.ITALIC));
+                textPaint.setTypeface(Typeface.create(typeface, Typeface.ITALIC));
             }
         } else {
             if (isBoldText()) {
-                textPaint.setTypeface(Typeface.create(font, Typeface.BOLD));
+                textPaint.setTypeface(Typeface.create(typeface, Typeface.BOLD));
             } else {
-                textPaint.setTypeface(Typeface.create(font, Typeface.NORMAL));
+                textPaint.setTypeface(Typeface.create(typeface, Typeface.NORMAL));
             }
         }
     }
@@ -996,21 +996,21 @@ public class TextSticker extends Sticker {
     }
 
     public TextSticker setItalicText(AssetManager assetManager) {
-        Typeface font = TextUtils.isEmpty(fontFile) ? Typeface.createFromAsset(assetManager, this.font) : textPaint.getTypeface();
-        textPaint.setTypeface(font);
+        Typeface typeface = TextUtils.isEmpty(fontFile) ? Typeface.createFromAsset(assetManager, this.font) : textPaint.getTypeface();
+        textPaint.setTypeface(typeface);
 
         if (!isItalicText()) {
             if (isBoldText()) {
-                textPaint.setTypeface(Typeface.create(font, Typeface.BOLD_ITALIC));
+                textPaint.setTypeface(Typeface.create(typeface, Typeface.BOLD_ITALIC));
             } else {
-                textPaint.setTypeface(Typeface.create(font, Typeface.ITALIC));
+                textPaint.setTypeface(Typeface.create(typeface, Typeface.ITALIC));
             }
             italicText = true;
         } else {
             if (isBoldText()) {
-                textPaint.setTypeface(Typeface.create(font, Typeface.BOLD));
+                textPaint.setTypeface(Typeface.create(typeface, Typeface.BOLD));
             } else {
-                textPaint.setTypeface(Typeface.create(font, Typeface.NORMAL));
+                textPaint.setTypeface(Typeface.create(typeface, Typeface.NORMAL));
             }
             italicText = false;
         }
