@@ -57,7 +57,7 @@ public class TextSticker extends Sticker {
     private String text;
     private float lineSpacingMultiplier = 1.0f;
     private float lineSpacingExtra = 0.0f;
-    private static final String mEllipsis = "\u2026";
+    private static final String ELLIPSIS = "\u2026";
     protected String gradientStartColor = "#F2F2F2";
     protected String gradientEndColor = "#000000";
     protected boolean shaderEnabled = false;
@@ -821,15 +821,15 @@ public class TextSticker extends Sticker {
                     int start = layout.getLineStart(lastLine);
                     int end = layout.getLineEnd(lastLine);
                     float lineWidth = layout.getLineWidth(lastLine);
-                    float ellipseWidth = paint.measureText(mEllipsis);
+                    float ellipsisWidth = paint.measureText(ELLIPSIS);
 
                     // Trim characters off until we have enough room to draw the ellipsis
-                    while (mWidth < lineWidth + ellipseWidth) {
+                    while (mWidth < lineWidth + ellipsisWidth) {
                         lineWidth = paint.measureText(text.subSequence(start, --end + 1).toString());
                     }
                     // This replaces the sticker's own text, so the trimmed characters are gone for
                     // later resizes, copies and generateJson.
-                    setText(text.subSequence(0, end) + mEllipsis);
+                    setText(text.subSequence(0, end) + ELLIPSIS);
                 }
             }
         }
