@@ -783,39 +783,39 @@ public class TextSticker extends Sticker {
      * minimum text size and cutting the text with an ellipsis if it still does not fit.
      */
     public TextSticker resizeText() {
-        final int mHeight = textRect.height();
-        final int mWidth = textRect.width();
+        final int height = textRect.height();
+        final int width = textRect.width();
         final CharSequence text = getText();
 
         // Do not resize if the text rect has no dimensions or there is no text or if the max text size
         // has not been initialized
-        if (text == null || text.length() <= 0 || mHeight <= 0 || mWidth <= 0 || maxTextSizePixels <= 0)
+        if (text == null || text.length() <= 0 || height <= 0 || width <= 0 || maxTextSizePixels <= 0)
             return this;
 
         // Start with the max TextSize and decrease
          float targetTextSize = this.maxTextSizePixels;
-        int textHeightPixels = getTextHeightPixels(text, mWidth, targetTextSize);
+        int textHeightPixels = getTextHeightPixels(text, width, targetTextSize);
 
         // Until we either fit within our text rect or we had reached our min text size, incrementally try smaller sizes
-        while (textHeightPixels > mHeight && targetTextSize > this.minTextSizePixels) {
+        while (textHeightPixels > height && targetTextSize > this.minTextSizePixels) {
             // Steps down 2 px per try and clamps to the minimum, so the last try lands exactly on
             // minTextSizePixels and the equality test below can match. With a 64 px maximum and a
             // 12 px minimum, the sizes tried are 64, 62, ..., 12.
             targetTextSize = Math.max(targetTextSize - 2, this.minTextSizePixels);
-            textHeightPixels = getTextHeightPixels(text, mWidth, targetTextSize);
+            textHeightPixels = getTextHeightPixels(text, width, targetTextSize);
         }
 
         // If we had reached our minimum text size and still don't fit, append an ellipsis
-        if (targetTextSize == this.minTextSizePixels && textHeightPixels > mHeight) {
+        if (targetTextSize == this.minTextSizePixels && textHeightPixels > height) {
             // Measure using a static layout
             TextPaint paint = new TextPaint(this.textPaint);
             paint.setTextSize(targetTextSize);
-            StaticLayout layout = new StaticLayout(text, paint, mWidth, Layout.Alignment.ALIGN_NORMAL, lineSpacingMultiplier, lineSpacingExtra, false);
+            StaticLayout layout = new StaticLayout(text, paint, width, Layout.Alignment.ALIGN_NORMAL, lineSpacingMultiplier, lineSpacingExtra, false);
             if (layout.getLineCount() > 0) {
-                // The line that contains y = mHeight is cut by the bottom edge, so the line above
+                // The line that contains y = height is cut by the bottom edge, so the line above
                 // it is the last one that fits. When even the first line is cut, the result is -1
                 // and the text stays uncut at the minimum size.
-                int lastLine = layout.getLineForVertical(mHeight) - 1;
+                int lastLine = layout.getLineForVertical(height) - 1;
 
                 if (lastLine >= 0) {
                     int start = layout.getLineStart(lastLine);
@@ -824,7 +824,7 @@ public class TextSticker extends Sticker {
                     float ellipsisWidth = paint.measureText(ELLIPSIS);
 
                     // Trim characters off until we have enough room to draw the ellipsis
-                    while (mWidth < lineWidth + ellipsisWidth) {
+                    while (width < lineWidth + ellipsisWidth) {
                         lineWidth = paint.measureText(text.subSequence(start, --end + 1).toString());
                     }
                     // This replaces the sticker's own text, so the trimmed characters are gone for
