@@ -863,8 +863,8 @@ public class TextSticker extends Sticker {
         // Leaves textPaint at this size as a side effect. The caller must set the final size
         // afterwards, as resizeText does.
         textPaint.setTextSize(size);
-        StaticLayout staticLayout = new StaticLayout(source, textPaint, maxWidth, Layout.Alignment.ALIGN_NORMAL, lineSpacingMultiplier, lineSpacingExtra, true);
-        return staticLayout.getHeight();
+        StaticLayout layout = new StaticLayout(source, textPaint, maxWidth, Layout.Alignment.ALIGN_NORMAL, lineSpacingMultiplier, lineSpacingExtra, true);
+        return layout.getHeight();
     }
 
     private float convertSpToPx(final float sp) {
