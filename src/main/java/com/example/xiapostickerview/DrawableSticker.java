@@ -712,7 +712,7 @@ public class DrawableSticker extends Sticker {
         smallBitmap = Bitmap.createScaledBitmap(smallBitmap, width, height, false);
 
 
-        Bitmap originalBitmap = Bitmap.createBitmap(smallBitmap);
+        Bitmap blurredBitmap = Bitmap.createBitmap(smallBitmap);
 
         // Initialize a new RenderScript
         RenderScript renderScript = RenderScript.create(context);
@@ -722,7 +722,7 @@ public class DrawableSticker extends Sticker {
 
         // Allocate memory for Renderscript to work with
         final Allocation input = Allocation.createFromBitmap(renderScript, smallBitmap);
-        final Allocation output = Allocation.createFromBitmap(renderScript, originalBitmap);
+        final Allocation output = Allocation.createFromBitmap(renderScript, blurredBitmap);
 
         scriptIntrinsicBlur.setRadius(radius);
         scriptIntrinsicBlur.setInput(input);
@@ -731,16 +731,16 @@ public class DrawableSticker extends Sticker {
         scriptIntrinsicBlur.forEach(output);
 
         // Copy the output to the blurredBitmap
-        output.copyTo(originalBitmap);
+        output.copyTo(blurredBitmap);
 
 
-        Log.i(TAG, "blurRenderScript: width  : " + originalBitmap.getWidth());
-        Log.i(TAG, "blurRenderScript: height : " + originalBitmap.getHeight());
+        Log.i(TAG, "blurRenderScript: width  : " + blurredBitmap.getWidth());
+        Log.i(TAG, "blurRenderScript: height : " + blurredBitmap.getHeight());
 
 
         Log.i(TAG, "blurRenderScript: : blur .........." + blur);
 
-        return originalBitmap;
+        return blurredBitmap;
     }
 
     /**
@@ -750,7 +750,7 @@ public class DrawableSticker extends Sticker {
     Bitmap blurBitmap(Context context, Bitmap bitmap) {
         final float BLUR_RADIUS = blur;
         // Output bitmap in ARGB_8888
-        Bitmap originalBitmap = Bitmap.createBitmap(bitmap.getWidth(), bitmap.getHeight(), Bitmap.Config.ARGB_8888);
+        Bitmap blurredBitmap = Bitmap.createBitmap(bitmap.getWidth(), bitmap.getHeight(), Bitmap.Config.ARGB_8888);
 
         // Initialize a new RenderScript
         RenderScript renderScript = RenderScript.create(context);
@@ -760,7 +760,7 @@ public class DrawableSticker extends Sticker {
 
         // Allocate memory for Renderscript to work with
         final Allocation input = Allocation.createFromBitmap(renderScript, bitmap);
-        final Allocation output = Allocation.createFromBitmap(renderScript, originalBitmap);
+        final Allocation output = Allocation.createFromBitmap(renderScript, blurredBitmap);
 
         scriptIntrinsicBlur.setRadius(BLUR_RADIUS);
         scriptIntrinsicBlur.setInput(input);
@@ -769,14 +769,14 @@ public class DrawableSticker extends Sticker {
         scriptIntrinsicBlur.forEach(output);
 
         // Copy the output to the blurredBitmap
-        output.copyTo(originalBitmap);
+        output.copyTo(blurredBitmap);
 
-        if (bitmap != originalBitmap) {
+        if (bitmap != blurredBitmap) {
             bitmap.recycle();
         }
         // Released on every call because each call creates a new RenderScript context.
         renderScript.destroy();
-        return originalBitmap;
+        return blurredBitmap;
     }
 
 
