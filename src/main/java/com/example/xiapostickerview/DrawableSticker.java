@@ -748,7 +748,6 @@ public class DrawableSticker extends Sticker {
      * canvasPreDraw passes its own intermediate copy, so the source bitmap stays usable.
      */
     Bitmap blurBitmap(Context context, Bitmap bitmap) {
-        final float BLUR_RADIUS = blur;
         // Output bitmap in ARGB_8888
         Bitmap blurredBitmap = Bitmap.createBitmap(bitmap.getWidth(), bitmap.getHeight(), Bitmap.Config.ARGB_8888);
 
@@ -762,7 +761,7 @@ public class DrawableSticker extends Sticker {
         final Allocation input = Allocation.createFromBitmap(renderScript, bitmap);
         final Allocation output = Allocation.createFromBitmap(renderScript, blurredBitmap);
 
-        scriptIntrinsicBlur.setRadius(BLUR_RADIUS);
+        scriptIntrinsicBlur.setRadius(blur);
         scriptIntrinsicBlur.setInput(input);
 
         // Start the ScriptIntrinisicBlur
