@@ -267,7 +267,7 @@ public class DrawableSticker extends Sticker {
             KEY_BITMAP = "bitmap",
             KEY_BITMAP_MASK = "bitmapMask",
             KEY_BITMAP_STROKE = "bitmapStroke",
-            KEY_BITMAP_Draw = "bitmapDraw",
+            KEY_BITMAP_DRAW = "bitmapDraw",
             KEY_WIDTH = "width",
             KEY_HEIGHT = "height",
             KEY_TYPE = "type";
@@ -374,7 +374,7 @@ public class DrawableSticker extends Sticker {
                 bitmapStroke = convertBase64ToBitmap(strokeBase64);
             }
 
-            String BitmapDrawableBase64 = object.optString(KEY_BITMAP_Draw, "");
+            String BitmapDrawableBase64 = object.optString(KEY_BITMAP_DRAW, "");
             if (!BitmapDrawableBase64.equals("")) {
                 bitmapDraw = convertBase64ToBitmap(BitmapDrawableBase64);
             }
