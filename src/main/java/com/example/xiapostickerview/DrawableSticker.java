@@ -374,9 +374,9 @@ public class DrawableSticker extends Sticker {
                 bitmapStroke = convertBase64ToBitmap(strokeBase64);
             }
 
-            String BitmapDrawableBase64 = object.optString(KEY_BITMAP_DRAW, "");
-            if (!BitmapDrawableBase64.equals("")) {
-                bitmapDraw = convertBase64ToBitmap(BitmapDrawableBase64);
+            String drawBase64 = object.optString(KEY_BITMAP_DRAW, "");
+            if (!drawBase64.equals("")) {
+                bitmapDraw = convertBase64ToBitmap(drawBase64);
             }
 
             // setAlpha writes into drawable, so a drawable must already exist here, either from
