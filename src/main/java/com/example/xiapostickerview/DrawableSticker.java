@@ -688,17 +688,17 @@ public class DrawableSticker extends Sticker {
         return bitmap;
     }
 
-    private Bitmap masking(Bitmap mask, Bitmap text) {
+    private Bitmap masking(Bitmap mask, Bitmap source) {
         // The output matches the size of the second bitmap. The mask is drawn at the origin, and
         // any part outside that size is cut off.
-        int width = text.getWidth(), height = text.getHeight();
+        int width = source.getWidth(), height = source.getHeight();
         Bitmap bmOverlay = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(bmOverlay);
         // keeps the mask's pixels only where the second bitmap is opaque
         Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
         paint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.DST_IN));
         canvas.drawBitmap(mask, 0, 0, null);
-        canvas.drawBitmap(text, 0, 0, paint);
+        canvas.drawBitmap(source, 0, 0, paint);
         paint.setXfermode(null);
         return bmOverlay;
     }
