@@ -1037,7 +1037,7 @@ public class TextSticker extends Sticker {
         return underLineText;
     }
 
-    public boolean isallCaps() {
+    public boolean isAllCaps() {
         return allcaps;
     }
 
@@ -1045,7 +1045,7 @@ public class TextSticker extends Sticker {
      * Toggles the flag. The case change is written into the text itself, so turning it off gives
      * lowercase rather than the earlier casing.
      */
-    public void setallCaps() {
+    public void setAllCaps() {
         if (allcaps) {
             setText(String.valueOf(this.text).toLowerCase());
             resizeText();
