@@ -267,7 +267,7 @@ public class DrawableSticker extends Sticker {
             KEY_BITMAP = "bitmap",
             KEY_BITMAP_MASK = "bitmapMask",
             KEY_BITMAP_STROKE = "bitmapStroke",
-            KEY_BITMAP_Draw = "bitmapDraw",
+            KEY_BITMAP_DRAW = "bitmapDraw",
             KEY_WIDTH = "width",
             KEY_HEIGHT = "height",
             KEY_TYPE = "type";
@@ -374,9 +374,9 @@ public class DrawableSticker extends Sticker {
                 bitmapStroke = convertBase64ToBitmap(strokeBase64);
             }
 
-            String BitmapDrawableBase64 = object.optString(KEY_BITMAP_Draw, "");
-            if (!BitmapDrawableBase64.equals("")) {
-                bitmapDraw = convertBase64ToBitmap(BitmapDrawableBase64);
+            String drawBase64 = object.optString(KEY_BITMAP_DRAW, "");
+            if (!drawBase64.equals("")) {
+                bitmapDraw = convertBase64ToBitmap(drawBase64);
             }
 
             // setAlpha writes into drawable, so a drawable must already exist here, either from
@@ -688,17 +688,17 @@ public class DrawableSticker extends Sticker {
         return bitmap;
     }
 
-    private Bitmap masking(Bitmap mask, Bitmap text) {
+    private Bitmap masking(Bitmap mask, Bitmap source) {
         // The output matches the size of the second bitmap. The mask is drawn at the origin, and
         // any part outside that size is cut off.
-        int width = text.getWidth(), height = text.getHeight();
+        int width = source.getWidth(), height = source.getHeight();
         Bitmap bmOverlay = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(bmOverlay);
         // keeps the mask's pixels only where the second bitmap is opaque
         Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
         paint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.DST_IN));
         canvas.drawBitmap(mask, 0, 0, null);
-        canvas.drawBitmap(text, 0, 0, paint);
+        canvas.drawBitmap(source, 0, 0, paint);
         paint.setXfermode(null);
         return bmOverlay;
     }
@@ -712,7 +712,7 @@ public class DrawableSticker extends Sticker {
         smallBitmap = Bitmap.createScaledBitmap(smallBitmap, width, height, false);
 
 
-        Bitmap originalBitmap = Bitmap.createBitmap(smallBitmap);
+        Bitmap blurredBitmap = Bitmap.createBitmap(smallBitmap);
 
         // Initialize a new RenderScript
         RenderScript renderScript = RenderScript.create(context);
@@ -722,7 +722,7 @@ public class DrawableSticker extends Sticker {
 
         // Allocate memory for Renderscript to work with
         final Allocation input = Allocation.createFromBitmap(renderScript, smallBitmap);
-        final Allocation output = Allocation.createFromBitmap(renderScript, originalBitmap);
+        final Allocation output = Allocation.createFromBitmap(renderScript, blurredBitmap);
 
         scriptIntrinsicBlur.setRadius(radius);
         scriptIntrinsicBlur.setInput(input);
@@ -731,16 +731,16 @@ public class DrawableSticker extends Sticker {
         scriptIntrinsicBlur.forEach(output);
 
         // Copy the output to the blurredBitmap
-        output.copyTo(originalBitmap);
+        output.copyTo(blurredBitmap);
 
 
-        Log.i(TAG, "blurRenderScript: width  : " + originalBitmap.getWidth());
-        Log.i(TAG, "blurRenderScript: height : " + originalBitmap.getHeight());
+        Log.i(TAG, "blurRenderScript: width  : " + blurredBitmap.getWidth());
+        Log.i(TAG, "blurRenderScript: height : " + blurredBitmap.getHeight());
 
 
         Log.i(TAG, "blurRenderScript: : blur .........." + blur);
 
-        return originalBitmap;
+        return blurredBitmap;
     }
 
     /**
@@ -748,9 +748,8 @@ public class DrawableSticker extends Sticker {
      * canvasPreDraw passes its own intermediate copy, so the source bitmap stays usable.
      */
     Bitmap blurBitmap(Context context, Bitmap bitmap) {
-        final float BLUR_RADIUS = blur;
         // Output bitmap in ARGB_8888
-        Bitmap originalBitmap = Bitmap.createBitmap(bitmap.getWidth(), bitmap.getHeight(), Bitmap.Config.ARGB_8888);
+        Bitmap blurredBitmap = Bitmap.createBitmap(bitmap.getWidth(), bitmap.getHeight(), Bitmap.Config.ARGB_8888);
 
         // Initialize a new RenderScript
         RenderScript renderScript = RenderScript.create(context);
@@ -760,23 +759,23 @@ public class DrawableSticker extends Sticker {
 
         // Allocate memory for Renderscript to work with
         final Allocation input = Allocation.createFromBitmap(renderScript, bitmap);
-        final Allocation output = Allocation.createFromBitmap(renderScript, originalBitmap);
+        final Allocation output = Allocation.createFromBitmap(renderScript, blurredBitmap);
 
-        scriptIntrinsicBlur.setRadius(BLUR_RADIUS);
+        scriptIntrinsicBlur.setRadius(blur);
         scriptIntrinsicBlur.setInput(input);
 
         // Start the ScriptIntrinisicBlur
         scriptIntrinsicBlur.forEach(output);
 
         // Copy the output to the blurredBitmap
-        output.copyTo(originalBitmap);
+        output.copyTo(blurredBitmap);
 
-        if (bitmap != originalBitmap) {
+        if (bitmap != blurredBitmap) {
             bitmap.recycle();
         }
         // Released on every call because each call creates a new RenderScript context.
         renderScript.destroy();
-        return originalBitmap;
+        return blurredBitmap;
     }
 
 

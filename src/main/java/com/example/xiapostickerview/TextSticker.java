@@ -57,7 +57,7 @@ public class TextSticker extends Sticker {
     private String text;
     private float lineSpacingMultiplier = 1.0f;
     private float lineSpacingExtra = 0.0f;
-    private static final String mEllipsis = "\u2026";
+    private static final String ELLIPSIS = "\u2026";
     protected String gradientStartColor = "#F2F2F2";
     protected String gradientEndColor = "#000000";
     protected boolean shaderEnabled = false;
@@ -76,7 +76,7 @@ public class TextSticker extends Sticker {
     protected String font = "KalyantDemoBold.otf";
     protected int textMargin = 0;
     private boolean boldText;
-    private boolean itelicText;
+    private boolean italicText;
     private boolean underLineText;
     private float skew;
     private boolean allcaps;
@@ -614,7 +614,7 @@ public class TextSticker extends Sticker {
             jtext.put(KEY_TEXT_GRADIENT_ENABLE, shaderEnabled);
 
             jtext.put(KEY_BOLD_TEXT, boldText);
-            jtext.put(KEY_ITALIC_TEXT, itelicText);
+            jtext.put(KEY_ITALIC_TEXT, italicText);
             jtext.put(KEY_UNDERLINE_TEXT, underLineText);
             jtext.put(KEY_ALLCAPS_TEXT, allcaps);
 
@@ -701,12 +701,12 @@ public class TextSticker extends Sticker {
     public TextSticker setTypeface(AssetManager assetManager,String path) {
         fontFile = null;
         font = path;
-        Typeface font = Typeface.createFromAsset(assetManager, path);
-        textPaint.setTypeface(font);
+        Typeface typeface = Typeface.createFromAsset(assetManager, path);
+        textPaint.setTypeface(typeface);
         return this;
     }
 
-    public TextSticker setFontDirect(Typeface font,String fontFile) {
+    public TextSticker setFontDirect(Typeface typeface,String fontFile) {
         this.fontFile = fontFile;
         // Only font files stored under the app's own package directory are loaded
         if(fontFile != null && fontFile.contains("com.example.stickerapp")){
@@ -720,8 +720,8 @@ public class TextSticker extends Sticker {
                 textPaint.setTypeface(customFonts);
             }
         }
-        if(font != null)
-            textPaint.setTypeface(font);
+        if(typeface != null)
+            textPaint.setTypeface(typeface);
         return this;
     }
 
@@ -783,53 +783,53 @@ public class TextSticker extends Sticker {
      * minimum text size and cutting the text with an ellipsis if it still does not fit.
      */
     public TextSticker resizeText() {
-        final int mHeight = textRect.height();
-        final int mWidth = textRect.width();
+        final int height = textRect.height();
+        final int width = textRect.width();
         final CharSequence text = getText();
 
         // Do not resize if the text rect has no dimensions or there is no text or if the max text size
         // has not been initialized
-        if (text == null || text.length() <= 0 || mHeight <= 0 || mWidth <= 0 || maxTextSizePixels <= 0)
+        if (text == null || text.length() <= 0 || height <= 0 || width <= 0 || maxTextSizePixels <= 0)
             return this;
 
         // Start with the max TextSize and decrease
          float targetTextSize = this.maxTextSizePixels;
-        int textHeightPixels = getTextHeightPixels(text, mWidth, targetTextSize);
+        int textHeightPixels = getTextHeightPixels(text, width, targetTextSize);
 
         // Until we either fit within our text rect or we had reached our min text size, incrementally try smaller sizes
-        while (textHeightPixels > mHeight && targetTextSize > this.minTextSizePixels) {
+        while (textHeightPixels > height && targetTextSize > this.minTextSizePixels) {
             // Steps down 2 px per try and clamps to the minimum, so the last try lands exactly on
             // minTextSizePixels and the equality test below can match. With a 64 px maximum and a
             // 12 px minimum, the sizes tried are 64, 62, ..., 12.
             targetTextSize = Math.max(targetTextSize - 2, this.minTextSizePixels);
-            textHeightPixels = getTextHeightPixels(text, mWidth, targetTextSize);
+            textHeightPixels = getTextHeightPixels(text, width, targetTextSize);
         }
 
         // If we had reached our minimum text size and still don't fit, append an ellipsis
-        if (targetTextSize == this.minTextSizePixels && textHeightPixels > mHeight) {
+        if (targetTextSize == this.minTextSizePixels && textHeightPixels > height) {
             // Measure using a static layout
             TextPaint paint = new TextPaint(this.textPaint);
             paint.setTextSize(targetTextSize);
-            StaticLayout layout = new StaticLayout(text, paint, mWidth, Layout.Alignment.ALIGN_NORMAL, lineSpacingMultiplier, lineSpacingExtra, false);
+            StaticLayout layout = new StaticLayout(text, paint, width, Layout.Alignment.ALIGN_NORMAL, lineSpacingMultiplier, lineSpacingExtra, false);
             if (layout.getLineCount() > 0) {
-                // The line that contains y = mHeight is cut by the bottom edge, so the line above
+                // The line that contains y = height is cut by the bottom edge, so the line above
                 // it is the last one that fits. When even the first line is cut, the result is -1
                 // and the text stays uncut at the minimum size.
-                int lastLine = layout.getLineForVertical(mHeight) - 1;
+                int lastLine = layout.getLineForVertical(height) - 1;
 
                 if (lastLine >= 0) {
                     int start = layout.getLineStart(lastLine);
                     int end = layout.getLineEnd(lastLine);
                     float lineWidth = layout.getLineWidth(lastLine);
-                    float ellipseWidth = paint.measureText(mEllipsis);
+                    float ellipsisWidth = paint.measureText(ELLIPSIS);
 
                     // Trim characters off until we have enough room to draw the ellipsis
-                    while (mWidth < lineWidth + ellipseWidth) {
+                    while (width < lineWidth + ellipsisWidth) {
                         lineWidth = paint.measureText(text.subSequence(start, --end + 1).toString());
                     }
                     // This replaces the sticker's own text, so the trimmed characters are gone for
                     // later resizes, copies and generateJson.
-                    setText(text.subSequence(0, end) + mEllipsis);
+                    setText(text.subSequence(0, end) + ELLIPSIS);
                 }
             }
         }
@@ -863,8 +863,8 @@ public class TextSticker extends Sticker {
         // Leaves textPaint at this size as a side effect. The caller must set the final size
         // afterwards, as resizeText does.
         textPaint.setTextSize(size);
-        StaticLayout staticLayout = new StaticLayout(source, textPaint, maxWidth, Layout.Alignment.ALIGN_NORMAL, lineSpacingMultiplier, lineSpacingExtra, true);
-        return staticLayout.getHeight();
+        StaticLayout layout = new StaticLayout(source, textPaint, maxWidth, Layout.Alignment.ALIGN_NORMAL, lineSpacingMultiplier, lineSpacingExtra, true);
+        return layout.getHeight();
     }
 
     private float convertSpToPx(final float sp) {
@@ -910,26 +910,22 @@ public class TextSticker extends Sticker {
      * style keeps the other.
      */
     public TextSticker setBoldText(AssetManager assetManager) {
-        Typeface font = TextUtils.isEmpty(fontFile) ? Typeface.createFromAsset(assetManager, this.font) : textPaint.getTypeface();
-        textPaint.setTypeface(font);
+        Typeface typeface = TextUtils.isEmpty(fontFile) ? Typeface.createFromAsset(assetManager, this.font) : textPaint.getTypeface();
+        textPaint.setTypeface(typeface);
 
         if (!isBoldText()) {
 
-            if (isItelicText()) {
-                Typeface boldTypeface = Typeface.create(font, Typeface.BOLD_ITALIC);
-                textPaint.setTypeface(boldTypeface);
+            if (isItalicText()) {
+                textPaint.setTypeface(Typeface.create(typeface, Typeface.BOLD_ITALIC));
             } else {
-                Typeface boldTypeface = Typeface.create(font, Typeface.BOLD);
-                textPaint.setTypeface(boldTypeface);
+                textPaint.setTypeface(Typeface.create(typeface, Typeface.BOLD));
             }
             boldText = true;
         } else {
-            if (isItelicText()) {
-                Typeface boldTypeface = Typeface.create(font, Typeface.ITALIC);
-                textPaint.setTypeface(boldTypeface);
+            if (isItalicText()) {
+                textPaint.setTypeface(Typeface.create(typeface, Typeface.ITALIC));
             } else {
-                Typeface boldTypeface = Typeface.create(font, Typeface.NORMAL);
-                textPaint.setTypeface(boldTypeface);
+                textPaint.setTypeface(Typeface.create(typeface, Typeface.NORMAL));
             }
             boldText = false;
         }
@@ -939,50 +935,42 @@ public class TextSticker extends Sticker {
 
     public void setBoldTextJson(AssetManager assetManager,boolean boldText){
         this.boldText = boldText;
-        Typeface font = TextUtils.isEmpty(fontFile) ? Typeface.createFromAsset(assetManager, this.font) : textPaint.getTypeface();
-        textPaint.setTypeface(font);
+        Typeface typeface = TextUtils.isEmpty(fontFile) ? Typeface.createFromAsset(assetManager, this.font) : textPaint.getTypeface();
+        textPaint.setTypeface(typeface);
 
         if (isBoldText()) {
 
-            if (isItelicText()) {
-                Typeface boldTypeface = Typeface.create(font, Typeface.BOLD_ITALIC);
-                textPaint.setTypeface(boldTypeface);
+            if (isItalicText()) {
+                textPaint.setTypeface(Typeface.create(typeface, Typeface.BOLD_ITALIC));
             } else {
-                Typeface boldTypeface = Typeface.create(font, Typeface.BOLD);
-                textPaint.setTypeface(boldTypeface);
+                textPaint.setTypeface(Typeface.create(typeface, Typeface.BOLD));
             }
 
         } else {
-            if (isItelicText()) {
-                Typeface boldTypeface = Typeface.create(font, Typeface.ITALIC);
-                textPaint.setTypeface(boldTypeface);
+            if (isItalicText()) {
+                textPaint.setTypeface(Typeface.create(typeface, Typeface.ITALIC));
             } else {
-                Typeface boldTypeface = Typeface.create(font, Typeface.NORMAL);
-                textPaint.setTypeface(boldTypeface);
+                textPaint.setTypeface(Typeface.create(typeface, Typeface.NORMAL));
             }
         }
     }
 
-    public void setItalicTextJson(AssetManager assetManager,boolean itelicText){
-        this.itelicText = itelicText;
-        Typeface font = TextUtils.isEmpty(fontFile) ? Typeface.createFromAsset(assetManager, this.font) : textPaint.getTypeface();
-        textPaint.setTypeface(font);
+    public void setItalicTextJson(AssetManager assetManager,boolean italicText){
+        this.italicText = italicText;
+        Typeface typeface = TextUtils.isEmpty(fontFile) ? Typeface.createFromAsset(assetManager, this.font) : textPaint.getTypeface();
+        textPaint.setTypeface(typeface);
 
-        if (isItelicText()) {
+        if (isItalicText()) {
             if (isBoldText()) {
-                Typeface boldTypeface = Typeface.create(font, Typeface.BOLD_ITALIC);
-                textPaint.setTypeface(boldTypeface);
+                textPaint.setTypeface(Typeface.create(typeface, Typeface.BOLD_ITALIC));
             } else {
-                Typeface boldTypeface = Typeface.create(font, Typeface.ITALIC);
-                textPaint.setTypeface(boldTypeface);
+                textPaint.setTypeface(Typeface.create(typeface, Typeface.ITALIC));
             }
         } else {
             if (isBoldText()) {
-                Typeface boldTypeface = Typeface.create(font, Typeface.BOLD);
-                textPaint.setTypeface(boldTypeface);
+                textPaint.setTypeface(Typeface.create(typeface, Typeface.BOLD));
             } else {
-                Typeface boldTypeface = Typeface.create(font, Typeface.NORMAL);
-                textPaint.setTypeface(boldTypeface);
+                textPaint.setTypeface(Typeface.create(typeface, Typeface.NORMAL));
             }
         }
     }
@@ -1003,32 +991,28 @@ public class TextSticker extends Sticker {
     }
 
 
-    public boolean isItelicText() {
-        return itelicText;
+    public boolean isItalicText() {
+        return italicText;
     }
 
     public TextSticker setItalicText(AssetManager assetManager) {
-        Typeface font = TextUtils.isEmpty(fontFile) ? Typeface.createFromAsset(assetManager, this.font) : textPaint.getTypeface();
-        textPaint.setTypeface(font);
+        Typeface typeface = TextUtils.isEmpty(fontFile) ? Typeface.createFromAsset(assetManager, this.font) : textPaint.getTypeface();
+        textPaint.setTypeface(typeface);
 
-        if (!isItelicText()) {
+        if (!isItalicText()) {
             if (isBoldText()) {
-                Typeface boldTypeface = Typeface.create(font, Typeface.BOLD_ITALIC);
-                textPaint.setTypeface(boldTypeface);
+                textPaint.setTypeface(Typeface.create(typeface, Typeface.BOLD_ITALIC));
             } else {
-                Typeface boldTypeface = Typeface.create(font, Typeface.ITALIC);
-                textPaint.setTypeface(boldTypeface);
+                textPaint.setTypeface(Typeface.create(typeface, Typeface.ITALIC));
             }
-            itelicText = true;
+            italicText = true;
         } else {
             if (isBoldText()) {
-                Typeface boldTypeface = Typeface.create(font, Typeface.BOLD);
-                textPaint.setTypeface(boldTypeface);
+                textPaint.setTypeface(Typeface.create(typeface, Typeface.BOLD));
             } else {
-                Typeface boldTypeface = Typeface.create(font, Typeface.NORMAL);
-                textPaint.setTypeface(boldTypeface);
+                textPaint.setTypeface(Typeface.create(typeface, Typeface.NORMAL));
             }
-            itelicText = false;
+            italicText = false;
         }
         resizeText();
         return this;
@@ -1053,7 +1037,7 @@ public class TextSticker extends Sticker {
         return underLineText;
     }
 
-    public boolean isallCaps() {
+    public boolean isAllCaps() {
         return allcaps;
     }
 
@@ -1061,7 +1045,7 @@ public class TextSticker extends Sticker {
      * Toggles the flag. The case change is written into the text itself, so turning it off gives
      * lowercase rather than the earlier casing.
      */
-    public void setallCaps() {
+    public void setAllCaps() {
         if (allcaps) {
             setText(String.valueOf(this.text).toLowerCase());
             resizeText();
