@@ -32,15 +32,15 @@ import com.app.logo_creator.utils.Utils;
  */
 public class BackgroundGradientFragment extends DialogFragment implements View.OnClickListener, ColorPickerDialogListener {
     private static final int DIALOG_ID = 0;
-    private int for_;
+    private int editedSwatch;
     private String currentGradientType = null;
     private Context context;
 
     /**
      * Distinct tags that record which swatch the color picker is editing.
      */
-    private int for_start = 1;
-    private int for_end = 2;
+    private int startSwatch = 1;
+    private int endSwatch = 2;
 
     /**
      * Orientation codes stored in orientation and passed unchanged to Utils.createCustomGradient.
@@ -221,10 +221,10 @@ public class BackgroundGradientFragment extends DialogFragment implements View.O
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.show_end_color:
-                colorPick(for_end);
+                colorPick(endSwatch);
                 break;
             case R.id.show_start_color:
-                colorPick(for_start);
+                colorPick(startSwatch);
                 break;
             case R.id.set_gradient_btn:
                 // The callback reads the fields after dismiss, so the values passed are the last
@@ -237,14 +237,14 @@ public class BackgroundGradientFragment extends DialogFragment implements View.O
     }
 
     /**
-     * for_ tells onColorSelected which swatch to update. Any other tag starts the picker at black.
+     * editedSwatch tells onColorSelected which swatch to update. Another tag starts at black.
      */
-    private void colorPick(int for_) {
+    private void colorPick(int swatch) {
         int color = Color.parseColor("#000000");
-        this.for_ = for_;
-        if (for_ == for_start) {
+        this.editedSwatch = swatch;
+        if (swatch == startSwatch) {
             color = start_Gradient_color;
-        } else if (for_ == for_end) {
+        } else if (swatch == endSwatch) {
             color = end_Gradient_color;
         }
         ColorPickerDialog dialog = ColorPickerDialog.newBuilder()
@@ -261,10 +261,10 @@ public class BackgroundGradientFragment extends DialogFragment implements View.O
 
     @Override
     public void onColorSelected(int dialogId, @ColorInt int color) {
-        if (for_ == for_start) {
+        if (editedSwatch == startSwatch) {
             start_Gradient_color = color;
             show_start_color.setBackgroundColor(color);
-        } else if (for_ == for_end) {
+        } else if (editedSwatch == endSwatch) {
             end_Gradient_color = color;
             show_end_color.setBackgroundColor(color);
         }
