@@ -248,7 +248,7 @@ public class BackgroundGradientFragment extends DialogFragment implements View.O
             color = end_Gradient_color;
         }
         ColorPickerDialog dialog = ColorPickerDialog.newBuilder()
-                .setDialogType(0)
+                .setDialogType(ColorPickerDialog.TYPE_CUSTOM)
                 .setAllowPresets(false)
                 .setDialogId(DIALOG_ID)
                 .setColor(color)
