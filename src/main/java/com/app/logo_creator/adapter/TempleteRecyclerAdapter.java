@@ -46,7 +46,7 @@ public class TempleteRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.V
             // The loading row matches the item orientation, so categories "48" and "49" also use
             // the horizontal loading layout.
             if (categoryId.equalsIgnoreCase("48")) {
-                if (viewType == 0) {
+                if (viewType == VIEW_TYPE_ITEM) {
                     // With a null parent, the root's layout_* attributes are dropped and the
                     // RecyclerView supplies its own default params.
                     View v = LayoutInflater.from(context).inflate(R.layout.template_item_horizontal_business_card, null);
@@ -56,7 +56,7 @@ public class TempleteRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.V
                     return new LoadingViewHolder(v);
                 }
             } else if (categoryId.equalsIgnoreCase("49")) {
-                if (viewType == 0) {
+                if (viewType == VIEW_TYPE_ITEM) {
                     View v = LayoutInflater.from(context).inflate(R.layout.template_item_horizontal_thumbnail, null);
                     return new TempleteViewHolder(v);
                 } else {
@@ -65,7 +65,7 @@ public class TempleteRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.V
                 }
 
             } else {
-                if (viewType == 0) {
+                if (viewType == VIEW_TYPE_ITEM) {
                     View v = LayoutInflater.from(context).inflate(R.layout.template_item, null);
                     return new TempleteViewHolder(v);
                 } else {
@@ -74,7 +74,7 @@ public class TempleteRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.V
                 }
             }
         } else {
-            if (viewType == 0) {
+            if (viewType == VIEW_TYPE_ITEM) {
                 View v = LayoutInflater.from(context).inflate(R.layout.template_item, null);
                 return new TempleteViewHolder(v);
             } else {
@@ -88,7 +88,7 @@ public class TempleteRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.V
     public int getItemViewType(int position) {
         // A null entry in the list is the loading row (type 1). Any non-null entry is a template
         // (type 0).
-        return arrayList_templates.get(position) == null ? 1 : 0;
+        return arrayList_templates.get(position) == null ? VIEW_TYPE_LOADING : VIEW_TYPE_ITEM;
     }
 
     class TempleteViewHolder extends RecyclerView.ViewHolder {
