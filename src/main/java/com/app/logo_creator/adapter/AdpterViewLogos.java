@@ -161,12 +161,12 @@ public class AdpterViewLogos extends RecyclerView.Adapter<AdpterViewLogos.Adpter
         public AdpterViewLogosViewHolder(@NonNull View itemView) {
             super(itemView);
 
-            imageView = (ImageView) itemView.findViewById(R.id.image_grid);
-            image_lock = (ImageView) itemView.findViewById(R.id.image_lock);
-            image_grid_logo = (ImageView) itemView.findViewById(R.id.image_grid_logo);
-            itemCardView = (CardView) itemView.findViewById(R.id.itemCardView);
-            progressBar = (ProgressBar) itemView.findViewById(R.id.progressBar);
-            nativeAdRecyclerView = (RecyclerView) itemView.findViewById(R.id.nativeAdRecyclerView);
+            imageView = itemView.findViewById(R.id.image_grid);
+            image_lock = itemView.findViewById(R.id.image_lock);
+            image_grid_logo = itemView.findViewById(R.id.image_grid_logo);
+            itemCardView = itemView.findViewById(R.id.itemCardView);
+            progressBar = itemView.findViewById(R.id.progressBar);
+            nativeAdRecyclerView = itemView.findViewById(R.id.nativeAdRecyclerView);
 
             // Each click reports the adapter position and the path shown there, with a fixed
             // 300x300 size.

@@ -62,7 +62,7 @@ public class BackgroundsAdapter extends RecyclerView.Adapter<BackgroundsAdapter.
 
         public BackgroundsViewHolder(View itemView) {
             super(itemView);
-            logoImageView = (ImageView) itemView.findViewById(R.id.logoImageView);
+            logoImageView = itemView.findViewById(R.id.logoImageView);
 
             itemView.setOnClickListener(new View.OnClickListener() {
                 @Override

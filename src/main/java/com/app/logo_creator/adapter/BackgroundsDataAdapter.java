@@ -131,8 +131,8 @@ public class BackgroundsDataAdapter extends RecyclerView.Adapter<BackgroundsData
 
         public LogosDataViewHolder(View itemView) {
             super(itemView);
-            logoImageView = (ImageView) itemView.findViewById(R.id.logoImageView);
-            lockImage = (ImageView) itemView.findViewById(R.id.lockImage);
+            logoImageView = itemView.findViewById(R.id.logoImageView);
+            lockImage = itemView.findViewById(R.id.lockImage);
 
 
             itemView.setOnClickListener(new View.OnClickListener() {

@@ -79,7 +79,7 @@ public class ColorsGradientAdapter extends RecyclerView.Adapter<ColorsGradientAd
 
         public BackgroundsViewHolder(View itemView) {
             super(itemView);
-            logoImageView = (ImageView) itemView.findViewById(R.id.logoImageView);
+            logoImageView = itemView.findViewById(R.id.logoImageView);
 
             itemView.setOnClickListener(new View.OnClickListener() {
                 @Override

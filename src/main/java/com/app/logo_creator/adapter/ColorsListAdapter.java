@@ -71,7 +71,7 @@ public class ColorsListAdapter extends RecyclerView.Adapter<ColorsListAdapter.Co
 
         public ColorsListViewHolder(View itemView) {
             super(itemView);
-            color_item_view = (ImageView) itemView.findViewById(R.id.color_item_view);
+            color_item_view = itemView.findViewById(R.id.color_item_view);
 
             color_item_view.setOnClickListener(new View.OnClickListener() {
                 @Override

@@ -196,7 +196,7 @@ public class TempleteRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.V
 
         public LoadingViewHolder(View itemView) {
             super(itemView);
-            progressBar = (ProgressBar) itemView.findViewById(R.id.progressBar);
+            progressBar = itemView.findViewById(R.id.progressBar);
         }
     }
 

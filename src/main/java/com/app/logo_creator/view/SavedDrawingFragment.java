@@ -98,10 +98,10 @@ public class SavedDrawingFragment extends Fragment implements SavedDrawingAdapte
         // Inflate the layout for this fragment
         View view = inflater.inflate(R.layout.fragment_saved_drawing, container, false);
         ButterKnife.bind(this, view);
-        this.recyclerviewsaveddrawing = (RecyclerView) view.findViewById(R.id.recyclerviewsaveddrawing);
-        this.savedImagePreview = (ImageView) view.findViewById(R.id.savedImagePreview);
-        this.cardViewPerview = (CardView) view.findViewById(R.id.cardViewPerview);
-        this.saveImagePreviewCancel = (ImageView) view.findViewById(R.id.saveImagePreviewCancel);
+        this.recyclerviewsaveddrawing = view.findViewById(R.id.recyclerviewsaveddrawing);
+        this.savedImagePreview = view.findViewById(R.id.savedImagePreview);
+        this.cardViewPerview = view.findViewById(R.id.cardViewPerview);
+        this.saveImagePreviewCancel = view.findViewById(R.id.saveImagePreviewCancel);
         this.shareImage = view.findViewById(R.id.shareImage);
         this.drawinddatanotfound = view.findViewById(R.id.drawinddatanotfound);
 
