@@ -85,7 +85,7 @@ public class OuterPagerFragment extends Fragment implements TempleteRecyclerAdap
     boolean userEarned = false;
     TemplateDataResponse currentTemplate = null;
     private PremiumFragment premiumFragment;
-    private Dialog dialogAdd;
+    private Dialog premiumDialog;
     boolean isLoading = false;
 
     public OuterPagerFragment() {
@@ -317,21 +317,21 @@ public class OuterPagerFragment extends Fragment implements TempleteRecyclerAdap
 
         if (!Constants.getisAppPurchase(context)) {
             if (templateDataResponse.getPremium() == 1) {
-                dialogAdd = new Dialog(context);
-                dialogAdd.setContentView(R.layout.dialogadlayout);
-                TextView yes = (dialogAdd.findViewById(R.id.id_watchAdd_Button));
-                yes.setOnClickListener(new View.OnClickListener() {
+                premiumDialog = new Dialog(context);
+                premiumDialog.setContentView(R.layout.dialogadlayout);
+                TextView watchAdButton = (premiumDialog.findViewById(R.id.id_watchAdd_Button));
+                watchAdButton.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         // This button only closes the dialog; nothing else happens on this path.
-                        dialogAdd.dismiss();
+                        premiumDialog.dismiss();
                     }
                 });
-                TextView no = dialogAdd.findViewById(R.id.id_purchaseApp_Button);
-                no.setOnClickListener(new View.OnClickListener() {
+                TextView purchaseButton = premiumDialog.findViewById(R.id.id_purchaseApp_Button);
+                purchaseButton.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        dialogAdd.dismiss();
+                        premiumDialog.dismiss();
                         premiumFragment = new PremiumFragment();
                         // Full-screen theme. The activity window is set to MATCH_PARENT before the
                         // dialog fragment is shown.
@@ -348,7 +348,7 @@ public class OuterPagerFragment extends Fragment implements TempleteRecyclerAdap
                     }
                 });
 
-                dialogAdd.show();
+                premiumDialog.show();
             } else requestTemplateData(templateDataResponse, false);
         } else requestTemplateData(templateDataResponse, false);
     }
