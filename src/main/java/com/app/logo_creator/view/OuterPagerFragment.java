@@ -78,9 +78,9 @@ public class OuterPagerFragment extends Fragment implements TempleteRecyclerAdap
      * the editor starts with the extra "online".
      */
     public static String onlineTemplateData;
-    private String FRAGMENT_CATEGORY_NAME = "";
-    private String FRAGMENT_CATEGORY_ID = "";
-    private String FRAGMENT_CATEGORY_STATUS = "";
+    private String categoryName = "";
+    private String categoryId = "";
+    private String categoryStatus = "";
     boolean isAvailable = false;
     boolean userEarned = false;
     TemplateDataResponse currentTemplate = null;
@@ -137,9 +137,9 @@ public class OuterPagerFragment extends Fragment implements TempleteRecyclerAdap
 
         if (getArguments() != null) {
 
-            FRAGMENT_CATEGORY_NAME = getArguments().getString(FRAGMENT_TAG_KEY);
-            FRAGMENT_CATEGORY_ID = getArguments().getString(FRAGMENT_ID_KEY);
-            FRAGMENT_CATEGORY_STATUS = getArguments().getString(FRAGMENT_STATUS_KEY);
+            categoryName = getArguments().getString(FRAGMENT_TAG_KEY);
+            categoryId = getArguments().getString(FRAGMENT_ID_KEY);
+            categoryStatus = getArguments().getString(FRAGMENT_STATUS_KEY);
 
             // Created only when arguments exist. Without them it stays null, and the null checks
             // before show() skip the dialog.
@@ -150,7 +150,7 @@ public class OuterPagerFragment extends Fragment implements TempleteRecyclerAdap
             // relies on.
             recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 2));
             recyclerView.setHasFixedSize(true);
-            loadAndSetData(FRAGMENT_CATEGORY_ID);
+            loadAndSetData(categoryId);
 
               // The video ad is only prepared for users who have not purchased the app.
               if(!Constants.getisAppPurchase(context)) {
@@ -185,7 +185,7 @@ public class OuterPagerFragment extends Fragment implements TempleteRecyclerAdap
                             progressDialog.dismiss();
 
                         if (response.body() != null) {
-                            Log.i(TAG, FRAGMENT_CATEGORY_NAME + "onResponse: response body is : " + response.body().size());
+                            Log.i(TAG, categoryName + "onResponse: response body is : " + response.body().size());
 
                             // Both lists are cleared so a repeated response replaces the contents
                             // instead of appending to them.
