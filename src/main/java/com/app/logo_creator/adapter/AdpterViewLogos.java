@@ -145,10 +145,10 @@ public class AdpterViewLogos extends RecyclerView.Adapter<AdpterViewLogos.Adpter
 
     public interface LogoSelectedInterface {
         /**
-         * This adapter always passes 300 for Width and Height, and passes isLogo as the string
+         * This adapter always passes 300 for width and height, and passes isLogo as the string
          * "true" or "false".
          */
-        void onItemSelected(int position, String type, int Width, int Height,String isLogo);
+        void onItemSelected(int position, String path, int width, int height, String isLogo);
     }
 
     class AdpterViewLogosViewHolder extends RecyclerView.ViewHolder {

@@ -129,8 +129,8 @@ public class BackgroundDialogFragment extends DialogFragment implements AdpterVi
      * Only the position and image string are forwarded, and the other parameters are ignored.
      */
     @Override
-    public void onItemSelected(int position, String logostring, int removeDesc,int workingpos1,String callerType) {
+    public void onItemSelected(int position, String path, int width, int height, String isLogo) {
         if(backgroundItemClickListener!=null)
-        backgroundItemClickListener.onBackgroundItemClick(position,logostring);
+        backgroundItemClickListener.onBackgroundItemClick(position,path);
     }
 }
