@@ -126,10 +126,10 @@ public class BackgroundGradientFragment extends DialogFragment implements View.O
 
     public interface OnGradientPickListener {
         /**
-         * The third parameter receives the gradient kind (currentGradientType), not a display
-         * name.
+         * kind is the gradient kind (currentGradientType); gradientType is what the gradient is
+         * for, a GRADIENT_TYPE_* value.
          */
-        void onGradientPick(int startcolor, int endcolor, String name, int orientation, String gradientType);
+        void onGradientPick(int startColor, int endColor, String kind, int orientation, String gradientType);
     }
     RelativeLayout gradientShowLayout,show_end_color,show_start_color;
     Button set_gradient_btn;

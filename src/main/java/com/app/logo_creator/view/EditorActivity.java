@@ -87,10 +87,10 @@ public class EditorActivity extends Main2Activity implements BackgroundGradientF
      * of a background image or colour.
      */
     @Override
-    public void onGradientPick(int startcolor, int endcolor, String name, int orientation, String gradientType) {
+    public void onGradientPick(int startColor, int endColor, String kind, int orientation, String gradientType) {
         Back_ColorLay.setVisibility(View.GONE);
         Main_imageView.setVisibility(View.VISIBLE);
         Glide.with(this).clear(Main_imageView);
-        Main_imageView.setBackground(Utils.createCustomGradient(Main_imageView, startcolor, endcolor, name, orientation));
+        Main_imageView.setBackground(Utils.createCustomGradient(Main_imageView, startColor, endColor, kind, orientation));
     }
 }
