@@ -28,7 +28,7 @@ public class WriteSDCard {
     Activity context;
     private String fontName;
     private String fonturl;
-    String finalUrl ;
+    String fontPath ;
     OnFontDownloadListener onFontDownloadListener;
 
     public WriteSDCard(Activity context, String fontName, String fonturl, OnFontDownloadListener onFontDownloadListener) {
@@ -49,9 +49,9 @@ public class WriteSDCard {
         if(isStoragePermissionGranted()) {
          checkExternalMedia();
         writeToFile();
-        // finalUrl is null when fontName resolves outside the files directory, so no download
+        // fontPath is null when fontName resolves outside the files directory, so no download
         // starts.
-        if (finalUrl == null) {
+        if (fontPath == null) {
             if (onFontDownloadListener != null) {
                 onFontDownloadListener.onFontDownloadError("Invalid font name");
             }
@@ -92,10 +92,10 @@ public class WriteSDCard {
         name +=fontName;
         File file=std;
         absolutePath = file.getAbsolutePath();
-        finalUrl = absolutePath + "/" + name;
+        fontPath = absolutePath + "/" + name;
         // A name such as "../x" canonicalises outside the files directory and is rejected here.
-        if (!isInsideDirectory(std, new File(finalUrl))) {
-            finalUrl = null;
+        if (!isInsideDirectory(std, new File(fontPath))) {
+            fontPath = null;
         }
     }
 
@@ -113,10 +113,10 @@ public class WriteSDCard {
     private Typeface getTypeface() {
         Typeface tf = null;
         try {
-            tf = Typeface.createFromFile(finalUrl);
+            tf = Typeface.createFromFile(fontPath);
             Log.i("Font found", "" + tf);
             if (onFontDownloadListener != null) {
-                onFontDownloadListener.onFontDownloadDone(finalUrl);
+                onFontDownloadListener.onFontDownloadDone(fontPath);
             }
             return tf;
         } catch (Exception e) {
@@ -151,7 +151,7 @@ public class WriteSDCard {
         protected void onPostExecute(Void result) {
         // A failed download deletes its file in doInBackground, so the file's existence is the
         // success check here on the UI thread.
-        if(new File(finalUrl).exists()){
+        if(new File(fontPath).exists()){
             getTypeface();
         }
         else if(onFontDownloadListener!=null){
@@ -167,7 +167,7 @@ public class WriteSDCard {
                 HttpURLConnection c = (HttpURLConnection) url.openConnection();
                 c.setRequestMethod("GET");
                 c.connect();
-                try (FileOutputStream fos = new FileOutputStream(finalUrl);
+                try (FileOutputStream fos = new FileOutputStream(fontPath);
                      InputStream is = c.getInputStream()) {
                     Log.i("Download","complete");
 
@@ -181,7 +181,7 @@ public class WriteSDCard {
                 e.printStackTrace();
                 Log.e("Error", "Download Error Exception " + e.getMessage());
                 // An empty or partial file must not pass for the font.
-                new File(finalUrl).delete();
+                new File(fontPath).delete();
             }
             return null;
         }
