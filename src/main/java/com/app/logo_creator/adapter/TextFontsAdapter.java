@@ -149,7 +149,7 @@ public class TextFontsAdapter extends RecyclerView.Adapter<TextFontsAdapter.Text
                                 onTextFontSelectListener.onTextDownloadProgressDismiss();
                             }
                         }
-                    }).callForSave(null, null);
+                    }).downloadFont(null, null);
                 }
             });
 
@@ -212,7 +212,7 @@ public class TextFontsAdapter extends RecyclerView.Adapter<TextFontsAdapter.Text
                                 onTextFontSelectListener.onTextDownloadProgressDismiss();
                             }
                         }
-                    }).callForSave(null, null);
+                    }).downloadFont(null, null);
                 }
             });
         }

@@ -41,14 +41,14 @@ public class WriteSDCard {
      * Null arguments keep the values given to the constructor. If permission is missing, only the
      * request is issued and nothing is downloaded, so the caller has to call again.
      */
-    public void callForSave(String fontName, String fonturl){
+    public void downloadFont(String fontName, String fonturl){
         if(fontName !=null && fonturl !=null) {
             this.fontName = fontName;
             this.fonturl = fonturl;
         }
         if(isStoragePermissionGranted()) {
          checkExternalMedia();
-        writeToFile();
+        resolveFontPath();
         // fontPath is null when fontName resolves outside the files directory, so no download
         // starts.
         if (fontPath == null) {
@@ -72,7 +72,7 @@ public class WriteSDCard {
         }
     }
 
-    private void writeToFile() {
+    private void resolveFontPath() {
         String absolutePath = null;
         PackageManager m = context.getPackageManager();
         String s = context.getPackageName();
