@@ -74,27 +74,27 @@ public class WriteSDCard {
 
     private void resolveFontPath() {
         String absolutePath = null;
-        PackageManager m = context.getPackageManager();
+        PackageManager packageManager = context.getPackageManager();
         String s = context.getPackageName();
-        PackageInfo p = null;
+        PackageInfo packageInfo = null;
         try {
-            p = m.getPackageInfo(s, 0);
+            packageInfo = packageManager.getPackageInfo(s, 0);
         } catch (PackageManager.NameNotFoundException e) {
             e.printStackTrace();
         }
-        s = p.applicationInfo.dataDir;
-        File std =   new File(s+ "/files");
-        if(!std.exists()){
-            std.mkdir();
+        s = packageInfo.applicationInfo.dataDir;
+        File filesDir =   new File(s+ "/files");
+        if(!filesDir.exists()){
+            filesDir.mkdir();
         }
         String name = "";
         // Appending a null fontName yields the text "null" as the file name.
         name +=fontName;
-        File file=std;
+        File file=filesDir;
         absolutePath = file.getAbsolutePath();
         fontPath = absolutePath + "/" + name;
         // A name such as "../x" canonicalises outside the files directory and is rejected here.
-        if (!isInsideDirectory(std, new File(fontPath))) {
+        if (!isInsideDirectory(filesDir, new File(fontPath))) {
             fontPath = null;
         }
     }
