@@ -90,8 +90,7 @@ public class WriteSDCard {
         String name = "";
         // Appending a null fontName yields the text "null" as the file name.
         name +=fontName;
-        File file=filesDir;
-        absolutePath = file.getAbsolutePath();
+        absolutePath = filesDir.getAbsolutePath();
         fontPath = absolutePath + "/" + name;
         // A name such as "../x" canonicalises outside the files directory and is rejected here.
         if (!isInsideDirectory(filesDir, new File(fontPath))) {

@@ -204,8 +204,7 @@ public class BackgroundGradientFragment extends DialogFragment implements View.O
                 }
                 }else {
                     ((RadioButton) rootView.findViewById(R.id.radialRadioBtn)).setChecked(false);
-                    Toast toast=Toast.makeText(context, "Radial gradient not supported on text", Toast.LENGTH_SHORT);
-                    toast.show();
+                    Toast.makeText(context, "Radial gradient not supported on text", Toast.LENGTH_SHORT).show();
                 }
             }
         });
