@@ -29,7 +29,7 @@ public class InterstitialAdImplement {
         this.interstitialAd =interstitialAd;
     }
 
-    public void InterstitialAdLoadCall(){
+    public void loadInterstitialAd(){
         AdRequest adRequest = new AdRequest.Builder().build();
       // Loading is asynchronous: this method returns at once and the result arrives only through
       // the callback below.
@@ -50,7 +50,7 @@ public class InterstitialAdImplement {
                                 EventBus.getDefault().post(event);
                                 // The slot was cleared when the ad was shown, so this reload is
                                 // what makes a new ad available.
-                                InterstitialAdLoadCall();
+                                loadInterstitialAd();
 
                             }
 
@@ -72,7 +72,7 @@ public class InterstitialAdImplement {
                         // On failure the slot is cleared so callers find no ad, and a new load
                         // starts straight away.
                         MenuActivity.interstitialAd = null;
-                        InterstitialAdLoadCall();
+                        loadInterstitialAd();
 
                     }
                 });

@@ -30,7 +30,7 @@ public class RewadedAdImplement {
     }
 
 
-    public void RewadedAdLoadCall(){
+    public void loadRewardedAd(){
         AdRequest adRequest = new AdRequest.Builder().build();
        RewardedAd.load(context, context.getResources().getString(R.string.googleRewardedAd), adRequest, new RewardedAdLoadCallback() {
 
@@ -39,7 +39,7 @@ public class RewadedAdImplement {
             public void onAdFailedToLoad(LoadAdError loadAdError) {
                 Log.d(TAG, loadAdError.getMessage());
                 // Unlike dismissal, a failed load starts no new request, so the slot stays null
-                // until RewadedAdLoadCall is called again.
+                // until loadRewardedAd is called again.
                 MenuActivity.mRewardedAd = null;
             }
 
@@ -70,7 +70,7 @@ public class RewadedAdImplement {
                         // MenuActivity.mRewardedAd while on screen; the reload then fills it
                         // again.
                         MenuActivity.mRewardedAd = null;
-                        RewadedAdLoadCall();
+                        loadRewardedAd();
                     }
                 });
             }

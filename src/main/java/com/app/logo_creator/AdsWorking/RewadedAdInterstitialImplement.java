@@ -32,7 +32,7 @@ public class RewadedAdInterstitialImplement {
     }
 
 
-    public void RewadedAdLoadCall(){
+    public void loadRewardedInterstitialAd(){
         // The unit id comes from the googleRewardedAdInterstitial string; the result arrives later
         // through the callback, not from this call.
         RewardedInterstitialAd.load(context, context.getResources().getString(R.string.googleRewardedAdInterstitial),
@@ -69,7 +69,7 @@ public class RewadedAdInterstitialImplement {
                                 // The slot is cleared before reloading, so it stays null until the
                                 // next onAdLoaded stores a new ad.
                                 MenuActivity.rewardedInterstitialAd = null;
-                                RewadedAdLoadCall();
+                                loadRewardedInterstitialAd();
                             }
                         });
                     }
@@ -77,7 +77,7 @@ public class RewadedAdInterstitialImplement {
                     @Override
                     public void onAdFailedToLoad(LoadAdError loadAdError) {
                         // A failed load is not retried here; the next attempt happens only when
-                        // RewadedAdLoadCall is called again.
+                        // loadRewardedInterstitialAd is called again.
                         MenuActivity.rewardedInterstitialAd = null;
                         Log.e(TAG, "onAdFailedToLoad");
                     }

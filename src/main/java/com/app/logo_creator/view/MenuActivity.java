@@ -57,9 +57,9 @@ public class MenuActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_menu);
 
-        new InterstitialAdImplement(this, interstitialAd).InterstitialAdLoadCall();
-        new RewadedAdImplement(this, mRewardedAd).RewadedAdLoadCall();
-        new RewadedAdInterstitialImplement(this, rewardedInterstitialAd).RewadedAdLoadCall();
+        new InterstitialAdImplement(this, interstitialAd).loadInterstitialAd();
+        new RewadedAdImplement(this, mRewardedAd).loadRewardedAd();
+        new RewadedAdInterstitialImplement(this, rewardedInterstitialAd).loadRewardedInterstitialAd();
 
         findViewById(R.id.createButton).setOnClickListener(view -> startActivity(new Intent(this, EditorActivity.class)));
         findViewById(R.id.myWorkButton).setOnClickListener(view -> startActivity(new Intent(this, SaveWork.class)));
