@@ -106,7 +106,7 @@ public interface ApiCalls {
     })
     @POST("MakerHub/logo_creator/apis/Templates.php?apicall=get")
     Call<ArrayList<TemplateDataResponse>> getTemplates(
-            @Field("categoryid") String foldername
+            @Field("categoryid") String categoryId
     );
 
     // get fonts by category id
@@ -116,7 +116,7 @@ public interface ApiCalls {
     })
     @POST("MakerHub/logo_creator/apis/fonts.php?apicall=get")
     Call<ArrayList<TextFontModel>> getFonts(
-            @Field("categoryid") String foldername
+            @Field("categoryid") String categoryId
     );
 
     // get templates together with their categories
@@ -126,7 +126,7 @@ public interface ApiCalls {
     })
     @POST("MakerHub/logo_creator/apis/Templates.php?apicall=gettemplatewithcategories_1")
     Call<String> getTemplatesWithCategories(
-            @Field("categoryid") String foldername
+            @Field("categoryid") String categoryId
     );
 
     /* Search APIs*/
