@@ -62,7 +62,7 @@ public class BackgroundDialogFragment extends DialogFragment implements AdpterVi
     public View onCreateView(LayoutInflater inflater,  ViewGroup container, Bundle savedInstanceState) {
         // Inflate the layout for this fragment
         View view = inflater.inflate(R.layout.fragment_inner_pager, container, false);
-        inIt(view);
+        init(view);
         return view;
     }
 
@@ -70,7 +70,7 @@ public class BackgroundDialogFragment extends DialogFragment implements AdpterVi
      * The list must exist before the adapter is built, because the adapter receives that same list
      * and loadAndSet fills it afterwards.
      */
-    private void inIt(View view) {
+    private void init(View view) {
         logoStringList = new ArrayList<>();
         recyclerView = view.findViewById(R.id.recycler_inner_fragment);
         recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 4));
