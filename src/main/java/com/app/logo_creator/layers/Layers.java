@@ -83,9 +83,8 @@ public class Layers {
             public void onSelectedChanged(RecyclerView.ViewHolder viewHolder, int actionState) {
                 super.onSelectedChanged(viewHolder, actionState);
 
-                // 2 is ItemTouchHelper.ACTION_STATE_DRAG. The dragged row turns gray until
-                // clearView sets it back to white.
-                if (actionState == 2) {
+                // The dragged row turns gray until clearView sets it back to white.
+                if (actionState == ItemTouchHelper.ACTION_STATE_DRAG) {
                     Log.i(TAG, "onSelectedChanged: if i == 2 " );
                     viewHolder.itemView.setBackgroundColor(Color.GRAY);
                 } else {
