@@ -193,12 +193,12 @@ public class BackgroundGradientFragment extends DialogFragment implements View.O
         // currentGradientType stays unchanged.
         gradient_styles.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
-            public void onCheckedChanged(RadioGroup radioGroup, int i) {
-                if(i==R.id.linearRadioBtn){
+            public void onCheckedChanged(RadioGroup radioGroup, int checkedId) {
+                if(checkedId==R.id.linearRadioBtn){
                     currentGradientType = LINEAR_GRADIENT;
                     gradientShowLayout.setBackground(Utils.createCustomGradient(gradientShowLayout, start_Gradient_color, end_Gradient_color, currentGradientType, orientation));
                 }else if(!gradientType.equalsIgnoreCase(GRADIENT_TYPE_TEXT)){
-                if (i == R.id.radialRadioBtn) {
+                if (checkedId == R.id.radialRadioBtn) {
                     currentGradientType = RADIAL_GRADIENT;
                     gradientShowLayout.setBackground(Utils.createCustomGradient(gradientShowLayout, start_Gradient_color, end_Gradient_color, currentGradientType, orientation));
                 }
