@@ -92,7 +92,7 @@ public class LayerAdapter extends RecyclerView.Adapter<LayerAdapter.LayerHolder>
                 layerHolder.textView.setVisibility(View.VISIBLE);
             }
 
-            if (layerCons.isLoacked()) {
+            if (layerCons.isLocked()) {
                 layerHolder.lock.setBackgroundResource(R.drawable.ic_lock);
             } else {
                 layerHolder.lock.setBackgroundResource(R.drawable.ic_lock_open);
@@ -387,7 +387,7 @@ public class LayerAdapter extends RecyclerView.Adapter<LayerAdapter.LayerHolder>
                         // get that cons
                         LayerCons layerCons = list.get(getAdapterPosition());
                         // set that as unlocked
-                        layerCons.setLoacked(false);
+                        layerCons.setLocked(false);
 
                         // set that into the list
                         list.set(getAdapterPosition(), layerCons);
@@ -413,7 +413,7 @@ public class LayerAdapter extends RecyclerView.Adapter<LayerAdapter.LayerHolder>
                         LayerCons layerCons = list.get(getAdapterPosition());
 
                         // set that as locked
-                        layerCons.setLoacked(true);
+                        layerCons.setLocked(true);
 
                         // set that into the list
                         list.set(getAdapterPosition(), layerCons);
@@ -474,7 +474,7 @@ public class LayerAdapter extends RecyclerView.Adapter<LayerAdapter.LayerHolder>
                         LayerCons layerCons = list.get(getAdapterPosition());
 
                         // set that as unlocked
-                        layerCons.setLoacked(false);
+                        layerCons.setLocked(false);
 
                         // set that into the list
                         list.set(getAdapterPosition(), layerCons);
@@ -500,7 +500,7 @@ public class LayerAdapter extends RecyclerView.Adapter<LayerAdapter.LayerHolder>
                         LayerCons layerCons = list.get(getAdapterPosition());
 
                         // set that as locked
-                        layerCons.setLoacked(true);
+                        layerCons.setLocked(true);
 
                         // set that into the list
                         list.set(getAdapterPosition(), layerCons);
@@ -679,7 +679,7 @@ public class LayerAdapter extends RecyclerView.Adapter<LayerAdapter.LayerHolder>
                             drawableSticker.setLock(false);
 
                             layerCons = list.get(i + 1);
-                            layerCons.setLoacked(false);
+                            layerCons.setLocked(false);
                             list.set(i + 1, layerCons);
 
 
@@ -687,7 +687,7 @@ public class LayerAdapter extends RecyclerView.Adapter<LayerAdapter.LayerHolder>
                             TextSticker textSticker = (TextSticker) stickerView.getStickers().get(i);
                             textSticker.setLock(false);
                             layerCons = list.get(i + 1);
-                            layerCons.setLoacked(false);
+                            layerCons.setLocked(false);
                             list.set(i + 1, layerCons);
 
                         }
@@ -720,14 +720,14 @@ public class LayerAdapter extends RecyclerView.Adapter<LayerAdapter.LayerHolder>
                             DrawableSticker drawableSticker = (DrawableSticker) stickerView.getStickers().get(i);
                             drawableSticker.setLock(true);
                             layerCons = list.get(i + 1);
-                            layerCons.setLoacked(true);
+                            layerCons.setLocked(true);
                             list.set(i + 1, layerCons);
 
                         } else if (stickerView.getStickers().get(i) instanceof TextSticker) {
                             TextSticker textSticker = (TextSticker) stickerView.getStickers().get(i);
                             textSticker.setLock(true);
                             layerCons = list.get(i + 1);
-                            layerCons.setLoacked(true);
+                            layerCons.setLocked(true);
                             list.set(i + 1, layerCons);
 
 

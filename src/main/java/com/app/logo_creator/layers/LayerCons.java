@@ -12,17 +12,17 @@ public class LayerCons {
     String text;
     boolean isDrawable;
     boolean showLayers;
-    boolean loacked;
+    boolean locked;
     boolean lockAllLayerShow;
     boolean isAllLocked;
     boolean visible;
 
-    public LayerCons(Bitmap drawable, String text, boolean isDrawable, boolean showLayers, boolean loacked, boolean lockAllLayerShow, boolean isAllLocked, boolean visible) {
+    public LayerCons(Bitmap drawable, String text, boolean isDrawable, boolean showLayers, boolean locked, boolean lockAllLayerShow, boolean isAllLocked, boolean visible) {
         this.drawable = drawable;
         this.text = text;
         this.isDrawable = isDrawable;
         this.showLayers = showLayers;
-        this.loacked = loacked;
+        this.locked = locked;
         this.lockAllLayerShow = lockAllLayerShow;
         this.isAllLocked = isAllLocked;
         this.visible = visible;
@@ -52,12 +52,12 @@ public class LayerCons {
         this.lockAllLayerShow = lockAllLayerShow;
     }
 
-    public boolean isLoacked() {
-        return loacked;
+    public boolean isLocked() {
+        return locked;
     }
 
-    public void setLoacked(boolean loacked) {
-        this.loacked = loacked;
+    public void setLocked(boolean locked) {
+        this.locked = locked;
     }
 
 
