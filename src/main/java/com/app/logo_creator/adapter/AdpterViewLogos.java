@@ -145,10 +145,10 @@ public class AdpterViewLogos extends RecyclerView.Adapter<AdpterViewLogos.Adpter
 
     public interface LogoSelectedInterface {
         /**
-         * This adapter always passes 300 for Width and Height, and passes isLogo as the string
+         * This adapter always passes 300 for width and height, and passes isLogo as the string
          * "true" or "false".
          */
-        void onItemSelected(int position, String type, int Width, int Height,String isLogo);
+        void onItemSelected(int position, String path, int width, int height, String isLogo);
     }
 
     class AdpterViewLogosViewHolder extends RecyclerView.ViewHolder {
@@ -161,12 +161,12 @@ public class AdpterViewLogos extends RecyclerView.Adapter<AdpterViewLogos.Adpter
         public AdpterViewLogosViewHolder(@NonNull View itemView) {
             super(itemView);
 
-            imageView = (ImageView) itemView.findViewById(R.id.image_grid);
-            image_lock = (ImageView) itemView.findViewById(R.id.image_lock);
-            image_grid_logo = (ImageView) itemView.findViewById(R.id.image_grid_logo);
-            itemCardView = (CardView) itemView.findViewById(R.id.itemCardView);
-            progressBar = (ProgressBar) itemView.findViewById(R.id.progressBar);
-            nativeAdRecyclerView = (RecyclerView) itemView.findViewById(R.id.nativeAdRecyclerView);
+            imageView = itemView.findViewById(R.id.image_grid);
+            image_lock = itemView.findViewById(R.id.image_lock);
+            image_grid_logo = itemView.findViewById(R.id.image_grid_logo);
+            itemCardView = itemView.findViewById(R.id.itemCardView);
+            progressBar = itemView.findViewById(R.id.progressBar);
+            nativeAdRecyclerView = itemView.findViewById(R.id.nativeAdRecyclerView);
 
             // Each click reports the adapter position and the path shown there, with a fixed
             // 300x300 size.

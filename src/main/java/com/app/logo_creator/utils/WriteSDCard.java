@@ -28,7 +28,7 @@ public class WriteSDCard {
     Activity context;
     private String fontName;
     private String fonturl;
-    String finalUrl ;
+    String fontPath ;
     OnFontDownloadListener onFontDownloadListener;
 
     public WriteSDCard(Activity context, String fontName, String fonturl, OnFontDownloadListener onFontDownloadListener) {
@@ -41,17 +41,17 @@ public class WriteSDCard {
      * Null arguments keep the values given to the constructor. If permission is missing, only the
      * request is issued and nothing is downloaded, so the caller has to call again.
      */
-    public void callForSave(String fontName, String fonturl){
+    public void downloadFont(String fontName, String fonturl){
         if(fontName !=null && fonturl !=null) {
             this.fontName = fontName;
             this.fonturl = fonturl;
         }
         if(isStoragePermissionGranted()) {
          checkExternalMedia();
-        writeToFile();
-        // finalUrl is null when fontName resolves outside the files directory, so no download
+        resolveFontPath();
+        // fontPath is null when fontName resolves outside the files directory, so no download
         // starts.
-        if (finalUrl == null) {
+        if (fontPath == null) {
             if (onFontDownloadListener != null) {
                 onFontDownloadListener.onFontDownloadError("Invalid font name");
             }
@@ -72,30 +72,29 @@ public class WriteSDCard {
         }
     }
 
-    private void writeToFile() {
+    private void resolveFontPath() {
         String absolutePath = null;
-        PackageManager m = context.getPackageManager();
+        PackageManager packageManager = context.getPackageManager();
         String s = context.getPackageName();
-        PackageInfo p = null;
+        PackageInfo packageInfo = null;
         try {
-            p = m.getPackageInfo(s, 0);
+            packageInfo = packageManager.getPackageInfo(s, 0);
         } catch (PackageManager.NameNotFoundException e) {
             e.printStackTrace();
         }
-        s = p.applicationInfo.dataDir;
-        File std =   new File(s+ "/files");
-        if(!std.exists()){
-            std.mkdir();
+        s = packageInfo.applicationInfo.dataDir;
+        File filesDir =   new File(s+ "/files");
+        if(!filesDir.exists()){
+            filesDir.mkdir();
         }
         String name = "";
         // Appending a null fontName yields the text "null" as the file name.
         name +=fontName;
-        File file=std;
-        absolutePath = file.getAbsolutePath();
-        finalUrl = absolutePath + "/" + name;
+        absolutePath = filesDir.getAbsolutePath();
+        fontPath = absolutePath + "/" + name;
         // A name such as "../x" canonicalises outside the files directory and is rejected here.
-        if (!isInsideDirectory(std, new File(finalUrl))) {
-            finalUrl = null;
+        if (!isInsideDirectory(filesDir, new File(fontPath))) {
+            fontPath = null;
         }
     }
 
@@ -113,10 +112,10 @@ public class WriteSDCard {
     private Typeface getTypeface() {
         Typeface tf = null;
         try {
-            tf = Typeface.createFromFile(finalUrl);
+            tf = Typeface.createFromFile(fontPath);
             Log.i("Font found", "" + tf);
             if (onFontDownloadListener != null) {
-                onFontDownloadListener.onFontDownloadDone(finalUrl);
+                onFontDownloadListener.onFontDownloadDone(fontPath);
             }
             return tf;
         } catch (Exception e) {
@@ -151,7 +150,7 @@ public class WriteSDCard {
         protected void onPostExecute(Void result) {
         // A failed download deletes its file in doInBackground, so the file's existence is the
         // success check here on the UI thread.
-        if(new File(finalUrl).exists()){
+        if(new File(fontPath).exists()){
             getTypeface();
         }
         else if(onFontDownloadListener!=null){
@@ -167,7 +166,7 @@ public class WriteSDCard {
                 HttpURLConnection c = (HttpURLConnection) url.openConnection();
                 c.setRequestMethod("GET");
                 c.connect();
-                try (FileOutputStream fos = new FileOutputStream(finalUrl);
+                try (FileOutputStream fos = new FileOutputStream(fontPath);
                      InputStream is = c.getInputStream()) {
                     Log.i("Download","complete");
 
@@ -181,7 +180,7 @@ public class WriteSDCard {
                 e.printStackTrace();
                 Log.e("Error", "Download Error Exception " + e.getMessage());
                 // An empty or partial file must not pass for the font.
-                new File(finalUrl).delete();
+                new File(fontPath).delete();
             }
             return null;
         }

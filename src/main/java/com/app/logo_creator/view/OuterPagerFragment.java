@@ -78,14 +78,14 @@ public class OuterPagerFragment extends Fragment implements TempleteRecyclerAdap
      * the editor starts with the extra "online".
      */
     public static String onlineTemplateData;
-    private String FRAGMENT_CATEGORY_NAME = "";
-    private String FRAGMENT_CATEGORY_ID = "";
-    private String FRAGMENT_CATEGORY_STATUS = "";
+    private String categoryName = "";
+    private String categoryId = "";
+    private String categoryStatus = "";
     boolean isAvailable = false;
     boolean userEarned = false;
     TemplateDataResponse currentTemplate = null;
     private PremiumFragment premiumFragment;
-    private Dialog dialogAdd;
+    private Dialog premiumDialog;
     boolean isLoading = false;
 
     public OuterPagerFragment() {
@@ -137,9 +137,9 @@ public class OuterPagerFragment extends Fragment implements TempleteRecyclerAdap
 
         if (getArguments() != null) {
 
-            FRAGMENT_CATEGORY_NAME = getArguments().getString(FRAGMENT_TAG_KEY);
-            FRAGMENT_CATEGORY_ID = getArguments().getString(FRAGMENT_ID_KEY);
-            FRAGMENT_CATEGORY_STATUS = getArguments().getString(FRAGMENT_STATUS_KEY);
+            categoryName = getArguments().getString(FRAGMENT_TAG_KEY);
+            categoryId = getArguments().getString(FRAGMENT_ID_KEY);
+            categoryStatus = getArguments().getString(FRAGMENT_STATUS_KEY);
 
             // Created only when arguments exist. Without them it stays null, and the null checks
             // before show() skip the dialog.
@@ -150,7 +150,7 @@ public class OuterPagerFragment extends Fragment implements TempleteRecyclerAdap
             // relies on.
             recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 2));
             recyclerView.setHasFixedSize(true);
-            loadAndSetData(FRAGMENT_CATEGORY_ID);
+            loadAndSetData(categoryId);
 
               // The video ad is only prepared for users who have not purchased the app.
               if(!Constants.getisAppPurchase(context)) {
@@ -185,7 +185,7 @@ public class OuterPagerFragment extends Fragment implements TempleteRecyclerAdap
                             progressDialog.dismiss();
 
                         if (response.body() != null) {
-                            Log.i(TAG, FRAGMENT_CATEGORY_NAME + "onResponse: response body is : " + response.body().size());
+                            Log.i(TAG, categoryName + "onResponse: response body is : " + response.body().size());
 
                             // Both lists are cleared so a repeated response replaces the contents
                             // instead of appending to them.
@@ -317,21 +317,21 @@ public class OuterPagerFragment extends Fragment implements TempleteRecyclerAdap
 
         if (!Constants.getisAppPurchase(context)) {
             if (templateDataResponse.getPremium() == 1) {
-                dialogAdd = new Dialog(context);
-                dialogAdd.setContentView(R.layout.dialogadlayout);
-                TextView yes = (dialogAdd.findViewById(R.id.id_watchAdd_Button));
-                yes.setOnClickListener(new View.OnClickListener() {
+                premiumDialog = new Dialog(context);
+                premiumDialog.setContentView(R.layout.dialogadlayout);
+                TextView watchAdButton = (premiumDialog.findViewById(R.id.id_watchAdd_Button));
+                watchAdButton.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         // This button only closes the dialog; nothing else happens on this path.
-                        dialogAdd.dismiss();
+                        premiumDialog.dismiss();
                     }
                 });
-                TextView no = dialogAdd.findViewById(R.id.id_purchaseApp_Button);
-                no.setOnClickListener(new View.OnClickListener() {
+                TextView purchaseButton = premiumDialog.findViewById(R.id.id_purchaseApp_Button);
+                purchaseButton.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        dialogAdd.dismiss();
+                        premiumDialog.dismiss();
                         premiumFragment = new PremiumFragment();
                         // Full-screen theme. The activity window is set to MATCH_PARENT before the
                         // dialog fragment is shown.
@@ -348,7 +348,7 @@ public class OuterPagerFragment extends Fragment implements TempleteRecyclerAdap
                     }
                 });
 
-                dialogAdd.show();
+                premiumDialog.show();
             } else requestTemplateData(templateDataResponse, false);
         } else requestTemplateData(templateDataResponse, false);
     }
