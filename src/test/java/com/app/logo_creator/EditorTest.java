@@ -257,7 +257,7 @@ public class EditorTest extends AppTestBase {
 
     /**
      * Plays the gallery: one picture, a 40x30 PNG. The editor writes the picture back into the
-     * descriptor it opens (Main2Activity.geetBitmapFromUri), so the file is opened for writing too.
+     * descriptor it opens (Main2Activity.getBitmapFromUri), so the file is opened for writing too.
      */
     public static class Gallery extends ContentProvider {
         @Override

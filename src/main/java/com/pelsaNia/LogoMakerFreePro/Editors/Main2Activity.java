@@ -655,11 +655,11 @@ protected void onActivityResult(int requestCode, int resultCode, Intent data) {
             cursor.moveToFirst();
             cursor.close();
         }
-        // Reset before decoding so that, if geetBitmapFromUri throws, stickerBitmap is null rather
+        // Reset before decoding so that, if getBitmapFromUri throws, stickerBitmap is null rather
         // than still holding the previous pick.
         stickerBitmap=null;
         try {
-            stickerBitmap=geetBitmapFromUri(image);
+            stickerBitmap=getBitmapFromUri(image);
         }catch (Exception e){
             e.printStackTrace();
             Toast.makeText(this, "Operation Failed", Toast.LENGTH_SHORT).show();
@@ -703,7 +703,7 @@ protected void onActivityResult(int requestCode, int resultCode, Intent data) {
  * decoding succeeds. A failure to open it propagates as IOException, and onActivityResult catches
  * every exception around this call.
  */
-public Bitmap geetBitmapFromUri(Uri uri) throws IOException {
+public Bitmap getBitmapFromUri(Uri uri) throws IOException {
 ParcelFileDescriptor parcelFileDescriptor=getContentResolver().openFileDescriptor(uri,"r");
     try {
         FileDescriptor fileDescriptor=parcelFileDescriptor.getFileDescriptor();
