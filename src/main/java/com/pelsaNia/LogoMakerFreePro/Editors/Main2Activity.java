@@ -105,11 +105,11 @@ public static  boolean backBoolean;
 protected void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     setContentView(R.layout.activity_main2);
-// stickerView must be assigned before stickerListers runs, because that method dereferences it
+// stickerView must be assigned before stickerListeners runs, because that method dereferences it
 // directly.
 stickerView=findViewById(R.id.sticker_view);
      findAllViewsById();
-stickerListers();
+stickerListeners();
 
        AdView mainAdView= findViewById(R.id.mainAdView);
        AdRequest  adRequest= new AdRequest.Builder().build();
@@ -117,7 +117,7 @@ stickerListers();
 
 }
 
-private void stickerListers(){
+private void stickerListeners(){
     stickerView.setOnStickerOperationListener(new StickerView.OnStickerOperationListener() {
         @Override
         public void onStickerAdded(@NonNull Sticker sticker) {
