@@ -31,7 +31,7 @@ public class MainEditorButtons {
             @Override
             public void onClick(View v) {
 
-                Main2Activity.aBoolean = true;
+                Main2Activity.addingNewText = true;
                 TextInputDialog td = new TextInputDialog(context);
                 // New text starts in the default typeface and black.
                 td.addText(Main2Activity.temp, Typeface.DEFAULT, context.getResources().getColor(R.color.blackColor));

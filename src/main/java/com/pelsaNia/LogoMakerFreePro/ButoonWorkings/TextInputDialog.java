@@ -65,9 +65,9 @@ public class TextInputDialog {
                         if (editText.getText().toString().equals("")) {
                             Toast.makeText(context, "Please Type Some Text", Toast.LENGTH_SHORT).show();
                         } else {
-                            // When aBoolean is true the text is added as a new sticker. Otherwise
+                            // When addingNewText is true the text is added as a new sticker. Otherwise
                             // it replaces the currently selected sticker.
-                            if (Main2Activity.aBoolean){
+                            if (Main2Activity.addingNewText){
                                 Main2Activity.temp = editText.getText().toString();
                                 Main2Activity.textSticker.setText(Main2Activity.temp);
                                 Main2Activity.textSticker.setFontDirect(typeface, null);
@@ -131,7 +131,7 @@ public class TextInputDialog {
                         // Close applies an edit of the selected sticker's text the same way as
                         // Add's replace branch. For a new sticker, or with an empty field, it only
                         // closes: the stickers stay as they were.
-                        if (Main2Activity.aBoolean || editText.getText().toString().equals("")) {
+                        if (Main2Activity.addingNewText || editText.getText().toString().equals("")) {
                             Main2Activity.textSticker = editedSticker;
                             return;
                         }

@@ -96,7 +96,7 @@ public static ImageView Main_imageView;
 /**
  * Set to true when a new text is started and false when an existing text sticker is double-tapped.
  */
-public static Boolean aBoolean=false;
+public static Boolean addingNewText=false;
 public static boolean replaceText;
 
 public static  String temp="",doubleTemp="";
@@ -165,9 +165,9 @@ private void stickerListeners(){
                 mainTextEditorButtonsLay.setVisibility(View.VISIBLE);
                 LogoItemsLay.setVisibility(View.GONE);
                 back_Workings.setVisibility(View.GONE);
-                aBoolean=false;
+                addingNewText=false;
 // Editing an existing text sticker. Its current text, typeface and colour seed the dialog. The
-// add-text button passes temp, Typeface.DEFAULT and blackColor instead and sets aBoolean to true.
+// add-text button passes temp, Typeface.DEFAULT and blackColor instead and sets addingNewText to true.
 // The two paths differ only in those values.
 doubleTemp=((TextSticker) stickerView.getCurrentSticker()).getText();
 
@@ -237,7 +237,7 @@ private void findAllViewsById(){
         // Starting a new text highlights the add-text button and opens the input dialog with
         // empty-state defaults.
         private void myAddTextWorkings(){
-            aBoolean=true;
+            addingNewText=true;
             addText.setBackground(getResources().getDrawable(R.drawable.subadtext));
             addLogos.setBackground(getResources().getDrawable(R.drawable.adlogos));
             editBackgrounds.setBackground(getResources().getDrawable(R.drawable.adbac));
