@@ -34,7 +34,7 @@ public class MainEditorButtons {
                 Main2Activity.addingNewText = true;
                 TextInputDialog td = new TextInputDialog(context);
                 // New text starts in the default typeface and black.
-                td.addText(Main2Activity.temp, Typeface.DEFAULT, context.getResources().getColor(R.color.blackColor));
+                td.addText(Main2Activity.lastNewText, Typeface.DEFAULT, context.getResources().getColor(R.color.blackColor));
             }
         });
 

@@ -68,8 +68,8 @@ public class TextInputDialog {
                             // When addingNewText is true the text is added as a new sticker. Otherwise
                             // it replaces the currently selected sticker.
                             if (Main2Activity.addingNewText){
-                                Main2Activity.temp = editText.getText().toString();
-                                Main2Activity.textSticker.setText(Main2Activity.temp);
+                                Main2Activity.lastNewText = editText.getText().toString();
+                                Main2Activity.textSticker.setText(Main2Activity.lastNewText);
                                 Main2Activity.textSticker.setFontDirect(typeface, null);
                                 Main2Activity.textSticker.setTextAlign(Layout.Alignment.ALIGN_CENTER);
                                 Main2Activity.textSticker.setTextColor(color);
@@ -83,8 +83,8 @@ public class TextInputDialog {
                                 Main2Activity.texFontLinearLay.setVisibility(View.VISIBLE);
                                 Main2Activity.textFontButn.setTextColor(context.getResources().getColor(R.color.whiteColor));
                             }else {
-                                Main2Activity.doubleTemp = editText.getText().toString();
-                                Main2Activity.textSticker.setText(Main2Activity.doubleTemp);
+                                Main2Activity.editedText = editText.getText().toString();
+                                Main2Activity.textSticker.setText(Main2Activity.editedText);
                                 Main2Activity.textSticker.setFontDirect(typeface, null);
                                 Main2Activity.textSticker.setTextAlign(Layout.Alignment.ALIGN_CENTER);
 
@@ -135,8 +135,8 @@ public class TextInputDialog {
                             Main2Activity.textSticker = editedSticker;
                             return;
                         }
-                        Main2Activity.doubleTemp = editText.getText().toString();
-                        Main2Activity.textSticker.setText(Main2Activity.doubleTemp);
+                        Main2Activity.editedText = editText.getText().toString();
+                        Main2Activity.textSticker.setText(Main2Activity.editedText);
                         Main2Activity.textSticker.setFontDirect(typeface, null);
                         Main2Activity.textSticker.setTextAlign(Layout.Alignment.ALIGN_CENTER);
 

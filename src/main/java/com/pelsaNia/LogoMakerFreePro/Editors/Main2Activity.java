@@ -99,7 +99,7 @@ public static ImageView Main_imageView;
 public static Boolean addingNewText=false;
 public static boolean replaceText;
 
-public static  String temp="",doubleTemp="";
+public static  String lastNewText="",editedText="";
 public static  boolean backBoolean;
 @Override
 protected void onCreate(Bundle savedInstanceState) {
@@ -167,11 +167,11 @@ private void stickerListeners(){
                 back_Workings.setVisibility(View.GONE);
                 addingNewText=false;
 // Editing an existing text sticker. Its current text, typeface and colour seed the dialog. The
-// add-text button passes temp, Typeface.DEFAULT and blackColor instead and sets addingNewText to true.
+// add-text button passes lastNewText, Typeface.DEFAULT and blackColor instead and sets addingNewText to true.
 // The two paths differ only in those values.
-doubleTemp=((TextSticker) stickerView.getCurrentSticker()).getText();
+editedText=((TextSticker) stickerView.getCurrentSticker()).getText();
 
-                new TextInputDialog(Main2Activity.this).addText(doubleTemp,((TextSticker) stickerView.getCurrentSticker()).textPaint.getTypeface(),((TextSticker) stickerView.getCurrentSticker()).textPaint.getColor());
+                new TextInputDialog(Main2Activity.this).addText(editedText,((TextSticker) stickerView.getCurrentSticker()).textPaint.getTypeface(),((TextSticker) stickerView.getCurrentSticker()).textPaint.getColor());
 
 
                 // All three panels have their sub-tabs reset so that switching panels always
@@ -243,7 +243,7 @@ private void findAllViewsById(){
             editBackgrounds.setBackground(getResources().getDrawable(R.drawable.adbac));
 
 
-            new TextInputDialog(Main2Activity.this).addText(temp,Typeface.DEFAULT,getResources().getColor(
+            new TextInputDialog(Main2Activity.this).addText(lastNewText,Typeface.DEFAULT,getResources().getColor(
                     R.color.blackColor));
 
             new ResetWorkings(Main2Activity.this).resetTextWorkings(findViewById(R.id.textFontsLinLay),findViewById(R.id.fontColorsLinLay)
