@@ -100,7 +100,7 @@ public static Boolean addingNewText=false;
 public static boolean replaceText;
 
 public static  String lastNewText="",editedText="";
-public static  boolean backBoolean;
+public static  boolean pickAsBackground;
 @Override
 protected void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
@@ -490,12 +490,12 @@ private void findAllViewsById(){
         }
     });
 
-    // backBoolean is cleared here, so the picked image becomes a sticker rather than the
+    // pickAsBackground is cleared here, so the picked image becomes a sticker rather than the
     // background, even after a main gallery pick that was backed out of.
     Logo_Gallery.setOnClickListener(new View.OnClickListener() {
         @Override
         public void onClick(View view) {
-            backBoolean=false;
+            pickAsBackground=false;
             addStickerFromGallery();
         }
     });
@@ -528,7 +528,7 @@ private void findAllViewsById(){
     gallery.setOnClickListener(new View.OnClickListener() {
         @Override
         public void onClick(View view) {
-            backBoolean=true;
+            pickAsBackground=true;
             addStickerFromGallery();
 
         }
@@ -666,15 +666,15 @@ protected void onActivityResult(int requestCode, int resultCode, Intent data) {
             return;
         }
 
-        // backBoolean is set only by the main gallery button, so a pick from there replaces the
+        // pickAsBackground is set only by the main gallery button, so a pick from there replaces the
         // background image, while a pick from the logo panel's gallery button (which clears the
         // flag) is added as a new sticker.
-        if(backBoolean) {
+        if(pickAsBackground) {
 
             // Glide loads the decoded bitmap into the background view instead of it being added as
             // a sticker.
             Glide.with(this).load(stickerBitmap).into(Main_imageView);
-            backBoolean=false;
+            pickAsBackground=false;
             // After a successful pick an interstitial is shown only if one has already loaded.
             // Otherwise the miss is just logged.
             if (MenuActivity.interstitialAd != null) {
