@@ -231,12 +231,12 @@ private void findAllViewsById(){
     addText.setOnClickListener(new View.OnClickListener() {
         @Override
         public void onClick(View view) {
-            myAddTextWorkings();
+            startNewText();
         }
 
         // Starting a new text highlights the add-text button and opens the input dialog with
         // empty-state defaults.
-        private void myAddTextWorkings(){
+        private void startNewText(){
             addingNewText=true;
             addText.setBackground(getResources().getDrawable(R.drawable.subadtext));
             addLogos.setBackground(getResources().getDrawable(R.drawable.adlogos));
@@ -268,12 +268,12 @@ private void findAllViewsById(){
     addLogos.setOnClickListener(new View.OnClickListener() {
         @Override
         public void onClick(View view) {
-            myAddLogosWorkings();
+            openLogosPanel();
         }
 
         // Switching to the logo panel highlights the add-logos button, shows the logos list tab,
         // and hides the text and background options.
-        private void myAddLogosWorkings(){
+        private void openLogosPanel(){
             addText.setBackground(getResources().getDrawable(R.drawable.adtext));
             addLogos.setBackground(getResources().getDrawable(R.drawable.subadlogos));
             editBackgrounds.setBackground(getResources().getDrawable(R.drawable.adbac));
@@ -309,12 +309,12 @@ private void findAllViewsById(){
     editBackgrounds.setOnClickListener(new View.OnClickListener() {
         @Override
         public void onClick(View view) {
-            myEditBackgroundWorkings();
+            openBackgroundPanel();
         }
 
         // Switching to the background panel highlights the background button, shows the templates
         // tab, and hides the text and logo options.
-        private void myEditBackgroundWorkings(){
+        private void openBackgroundPanel(){
             addText.setBackground(getResources().getDrawable(R.drawable.adtext));
             addLogos.setBackground(getResources().getDrawable(R.drawable.adlogos));
             editBackgrounds.setBackground(getResources().getDrawable(R.drawable.subadbac));
@@ -355,13 +355,13 @@ private void findAllViewsById(){
     saveLogo.setOnClickListener(new View.OnClickListener() {
         @Override
         public void onClick(View view) {
-            mySaveWorkins();
+            saveCanvas();
         }
 
         // Hide the selection border and icons, and redraw, before mSaveLayout is handed to Save,
         // so the layout it receives no longer draws the sticker handles. The editor then finishes
         // straight after starting the save.
-        private void mySaveWorkins(){
+        private void saveCanvas(){
             stickerView.showIcons = false;
             stickerView.showBorder = false;
             stickerView.invalidate();
@@ -392,10 +392,10 @@ private void findAllViewsById(){
         @Override
         public void onClick(View view) {
 
-            mydonework();
+            closeTextOptions();
         }
 
-        private void mydonework(){
+        private void closeTextOptions(){
             textOption.setVisibility(View.GONE);
             mainTextEditorButtonsLay.setVisibility(View.VISIBLE);
 
@@ -415,12 +415,12 @@ private void findAllViewsById(){
     cancle.setOnClickListener(new View.OnClickListener() {
         @Override
         public void onClick(View view) {
-            mycancelwork();
+            cancelText();
         }
 
         // Cancel closes the text options and removes the current sticker, so the text being added
         // or edited is discarded.
-        private void mycancelwork(){
+        private void cancelText(){
             textOption.setVisibility(View.GONE);
             mainTextEditorButtonsLay.setVisibility(View.VISIBLE);
             stickerView.removeCurrentSticker();
@@ -443,12 +443,12 @@ private void findAllViewsById(){
         @Override
         public void onClick(View view) {
 
-            myworkings();
+            closeLogoOptions();
         }
 
         // Logo Done keeps the sticker and returns to the main editor buttons, with the logo and
         // background sub-tabs reset.
-        private void myworkings(){
+        private void closeLogoOptions(){
             textOption.setVisibility(View.GONE);
             mainTextEditorButtonsLay.setVisibility(View.VISIBLE);
             LogoItemsLay.setVisibility(View.GONE);
@@ -468,11 +468,11 @@ private void findAllViewsById(){
     Logo_Cancle.setOnClickListener(new View.OnClickListener() {
         @Override
         public void onClick(View view) {
-            mycancelWorkings();
+            cancelLogo();
         }
 
         // Logo Cancel does the same as Logo Done, but also removes the current sticker.
-        private void mycancelWorkings(){
+        private void cancelLogo(){
             textOption.setVisibility(View.GONE);
             mainTextEditorButtonsLay.setVisibility(View.VISIBLE);
             LogoItemsLay.setVisibility(View.GONE);
@@ -504,10 +504,10 @@ private void findAllViewsById(){
     bac_done.setOnClickListener(new View.OnClickListener() {
         @Override
         public void onClick(View view) {
-            mybackDoneWorkings();
+            closeBackgroundOptions();
         }
 
-        private void mybackDoneWorkings(){
+        private void closeBackgroundOptions(){
             textOption.setVisibility(View.GONE);
             mainTextEditorButtonsLay.setVisibility(View.VISIBLE);
             LogoItemsLay.setVisibility(View.GONE);
