@@ -83,8 +83,8 @@ public  static  RelativeLayout mSaveLayout;
 
 public static RecyclerView RV_Fonts,RV_fontColor,RV_ShadowColor,Rv_gradients,RV_Logos,RV_Colors,RV_BackTemps,RV_BackColors,RV_Shapes;
 
-public static Button addText,addLogos,addShapes,gallery,saveLogo,done,cancle,editBackgrounds,
-textFontButn,logosButn,backTemplatButn,Logo_Done,Logo_Cancle,Logo_Gallery,bac_done;
+public static Button addText,addLogos,addShapes,gallery,saveLogo,done,cancel,editBackgrounds,
+textFontButn,logosButn,backTemplatButn,Logo_Done,Logo_Cancel,Logo_Gallery,backDone;
 
 Button bTof;
 
@@ -373,9 +373,9 @@ private void findAllViewsById(){
     });
 
     done=findViewById(R.id.btnDone);
-    cancle=findViewById(R.id.btnCancle);
+    cancel=findViewById(R.id.btnCancle);
     Logo_Done=findViewById(R.id.logo_Done);
-    Logo_Cancle=findViewById(R.id.logo_Cancel);
+    Logo_Cancel=findViewById(R.id.logo_Cancel);
     Logo_Gallery=findViewById(R.id.logo_gallery);
 
     textFontButn=findViewById(R.id.textFontBtn);
@@ -412,7 +412,7 @@ private void findAllViewsById(){
 
         }
     });
-    cancle.setOnClickListener(new View.OnClickListener() {
+    cancel.setOnClickListener(new View.OnClickListener() {
         @Override
         public void onClick(View view) {
             cancelText();
@@ -465,7 +465,7 @@ private void findAllViewsById(){
         }
     });
 
-    Logo_Cancle.setOnClickListener(new View.OnClickListener() {
+    Logo_Cancel.setOnClickListener(new View.OnClickListener() {
         @Override
         public void onClick(View view) {
             cancelLogo();
@@ -500,8 +500,8 @@ private void findAllViewsById(){
         }
     });
 
-    bac_done=findViewById(R.id.bc_done);
-    bac_done.setOnClickListener(new View.OnClickListener() {
+    backDone=findViewById(R.id.bc_done);
+    backDone.setOnClickListener(new View.OnClickListener() {
         @Override
         public void onClick(View view) {
             closeBackgroundOptions();
