@@ -28,7 +28,7 @@ public class BacksButtons {
                 Main2Activity.textOption.setVisibility(View.GONE);
                 Main2Activity.mainTextEditorButtonsLay.setVisibility(View.VISIBLE);
                 Main2Activity.LogoItemsLay.setVisibility(View.GONE);
-                Main2Activity.back_Workings.setVisibility(View.GONE);
+                Main2Activity.backOptions.setVisibility(View.GONE);
 
             }
         });

@@ -28,7 +28,7 @@ public class Logos_DCG_Buttons {
                 Main2Activity.textOption.setVisibility(View.GONE);
                 Main2Activity.mainTextEditorButtonsLay.setVisibility(View.VISIBLE);
                 Main2Activity.LogoItemsLay.setVisibility(View.GONE);
-                Main2Activity.back_Workings.setVisibility(View.GONE);
+                Main2Activity.backOptions.setVisibility(View.GONE);
 
             }
         });
@@ -41,7 +41,7 @@ public class Logos_DCG_Buttons {
                 Main2Activity.textOption.setVisibility(View.GONE);
                 Main2Activity.mainTextEditorButtonsLay.setVisibility(View.VISIBLE);
                 Main2Activity.LogoItemsLay.setVisibility(View.GONE);
-                Main2Activity.back_Workings.setVisibility(View.GONE);
+                Main2Activity.backOptions.setVisibility(View.GONE);
                 Main2Activity.stickerView.removeCurrentSticker();
             }
         });

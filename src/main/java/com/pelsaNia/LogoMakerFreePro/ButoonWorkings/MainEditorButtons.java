@@ -47,7 +47,7 @@ public class MainEditorButtons {
                 // Opens the logo panel on its logos tab and highlights that tab's label, as the
                 // logos tab button itself does.
                 Main2Activity.LogoItemsLay.setVisibility(View.VISIBLE);
-                Main2Activity.back_Workings.setVisibility(View.GONE);
+                Main2Activity.backOptions.setVisibility(View.GONE);
                 Main2Activity.logosLinearLay.setVisibility(View.VISIBLE);
                 Main2Activity.logosButn.setTextColor(context.getResources().getColor(R.color.whiteColor));
 
@@ -71,7 +71,7 @@ public class MainEditorButtons {
                 Main2Activity.mainTextEditorButtonsLay.setVisibility(View.VISIBLE);
                 Main2Activity.LogoItemsLay.setVisibility(View.GONE);
                 // Opens the background panel on its template tab, highlighting that tab's label.
-                Main2Activity.back_Workings.setVisibility(View.VISIBLE);
+                Main2Activity.backOptions.setVisibility(View.VISIBLE);
                 Main2Activity.backTemplatButn.setTextColor(context.getResources().getColor(R.color.whiteColor));
                 Main2Activity.backTemplatLinearLay.setVisibility(View.VISIBLE);
 

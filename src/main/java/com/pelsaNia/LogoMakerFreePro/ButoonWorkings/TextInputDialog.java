@@ -78,7 +78,7 @@ public class TextInputDialog {
                                 Main2Activity.stickerView.invalidate();
                                 Main2Activity.textOption.setVisibility(View.VISIBLE);
                                 Main2Activity.LogoItemsLay.setVisibility(View.GONE);
-                                Main2Activity.back_Workings.setVisibility(View.GONE);
+                                Main2Activity.backOptions.setVisibility(View.GONE);
 
                                 Main2Activity.texFontLinearLay.setVisibility(View.VISIBLE);
                                 Main2Activity.textFontButn.setTextColor(context.getResources().getColor(R.color.whiteColor));
@@ -118,7 +118,7 @@ public class TextInputDialog {
                                 Main2Activity.stickerView.invalidate();
                                 Main2Activity.textOption.setVisibility(View.VISIBLE);
                                 Main2Activity.LogoItemsLay.setVisibility(View.GONE);
-                                Main2Activity.back_Workings.setVisibility(View.GONE);
+                                Main2Activity.backOptions.setVisibility(View.GONE);
 
                                 Main2Activity.texFontLinearLay.setVisibility(View.VISIBLE);
                                 Main2Activity.textFontButn.setTextColor(context.getResources().getColor(R.color.whiteColor));
@@ -159,7 +159,7 @@ public class TextInputDialog {
                         Main2Activity.stickerView.invalidate();
                         Main2Activity.textOption.setVisibility(View.VISIBLE);
                         Main2Activity.LogoItemsLay.setVisibility(View.GONE);
-                        Main2Activity.back_Workings.setVisibility(View.GONE);
+                        Main2Activity.backOptions.setVisibility(View.GONE);
 
                         Main2Activity.texFontLinearLay.setVisibility(View.VISIBLE);
                         Main2Activity.textFontButn.setTextColor(context.getResources().getColor(R.color.whiteColor));

@@ -77,7 +77,7 @@ Bitmap stickerBitmap;
 public static StickerView stickerView;
 public static TextSticker textSticker;
 
-public static LinearLayout textOption,LogoItemsLay,back_Workings,Back_ColorLay,logosLinearLay,backTemplatLinearLay,texFontLinearLay,mainTextEditorButtonsLay;
+public static LinearLayout textOption,LogoItemsLay,backOptions,Back_ColorLay,logosLinearLay,backTemplatLinearLay,texFontLinearLay,mainTextEditorButtonsLay;
 
 public  static  RelativeLayout mSaveLayout;
 
@@ -164,7 +164,7 @@ private void stickerListeners(){
                 textOption.setVisibility(View.VISIBLE);
                 mainTextEditorButtonsLay.setVisibility(View.VISIBLE);
                 LogoItemsLay.setVisibility(View.GONE);
-                back_Workings.setVisibility(View.GONE);
+                backOptions.setVisibility(View.GONE);
                 addingNewText=false;
 // Editing an existing text sticker. Its current text, typeface and colour seed the dialog. The
 // add-text button passes lastNewText, Typeface.DEFAULT and blackColor instead and sets addingNewText to true.
@@ -198,7 +198,7 @@ editedText=((TextSticker) stickerView.getCurrentSticker()).getText();
                 LogoItemsLay.setVisibility(View.VISIBLE);
                 textOption.setVisibility(View.GONE);
                 mainTextEditorButtonsLay.setVisibility(View.VISIBLE);
-                back_Workings.setVisibility(View.GONE);
+                backOptions.setVisibility(View.GONE);
 
                 new ResetWorkings(Main2Activity.this).resetTextWorkings(findViewById(R.id.textFontsLinLay),findViewById(R.id.fontColorsLinLay)
                         ,findViewById(R.id.textShadowLinLay),findViewById(R.id.textSettingsLinLay),
@@ -280,7 +280,7 @@ private void findAllViewsById(){
             textOption.setVisibility(View.GONE);
             mainTextEditorButtonsLay.setVisibility(View.VISIBLE);
             LogoItemsLay.setVisibility(View.VISIBLE);
-            back_Workings.setVisibility(View.GONE);
+            backOptions.setVisibility(View.GONE);
             logosLinearLay.setVisibility(View.VISIBLE);
             logosButn.setTextColor(getResources().getColor(R.color.whiteColor));
 
@@ -321,7 +321,7 @@ private void findAllViewsById(){
             textOption.setVisibility(View.GONE);
             mainTextEditorButtonsLay.setVisibility(View.VISIBLE);
             LogoItemsLay.setVisibility(View.GONE);
-            back_Workings.setVisibility(View.VISIBLE);
+            backOptions.setVisibility(View.VISIBLE);
             backTemplatButn.setTextColor(getResources().getColor(R.color.whiteColor));
             backTemplatLinearLay.setVisibility(View.VISIBLE);
 
@@ -452,7 +452,7 @@ private void findAllViewsById(){
             textOption.setVisibility(View.GONE);
             mainTextEditorButtonsLay.setVisibility(View.VISIBLE);
             LogoItemsLay.setVisibility(View.GONE);
-            back_Workings.setVisibility(View.GONE);
+            backOptions.setVisibility(View.GONE);
 
             new ResetWorkings(Main2Activity.this).logosWorkings(findViewById(R.id.logosLinLay),findViewById(R.id.shapesLinLay)
                     ,findViewById(R.id.logoSettigsLinLay),findViewById(R.id.logosbtn),findViewById(R.id.shapesbtn)
@@ -476,7 +476,7 @@ private void findAllViewsById(){
             textOption.setVisibility(View.GONE);
             mainTextEditorButtonsLay.setVisibility(View.VISIBLE);
             LogoItemsLay.setVisibility(View.GONE);
-            back_Workings.setVisibility(View.GONE);
+            backOptions.setVisibility(View.GONE);
             stickerView.removeCurrentSticker();
 
             new ResetWorkings(Main2Activity.this).logosWorkings(findViewById(R.id.logosLinLay),findViewById(R.id.shapesLinLay)
@@ -511,7 +511,7 @@ private void findAllViewsById(){
             textOption.setVisibility(View.GONE);
             mainTextEditorButtonsLay.setVisibility(View.VISIBLE);
             LogoItemsLay.setVisibility(View.GONE);
-            back_Workings.setVisibility(View.GONE);
+            backOptions.setVisibility(View.GONE);
 
             new ResetWorkings(Main2Activity.this).resetBackWorkings(findViewById(R.id.tempLinLay),findViewById(R.id.colorsLinLay)
                     ,findViewById(R.id.backSettingsLinLay),findViewById(R.id.backTempBtn),findViewById(R.id.backColorBtn)
@@ -549,7 +549,7 @@ private void findAllViewsById(){
     logosButn.setTextColor(getResources().getColor(R.color.whiteColor));
     logosLinearLay.setVisibility(View.VISIBLE);
 
-    back_Workings=findViewById(R.id.backs_Options);
+    backOptions=findViewById(R.id.backs_Options);
 
     Back_ColorLay=findViewById(R.id.bacLayout);
 
