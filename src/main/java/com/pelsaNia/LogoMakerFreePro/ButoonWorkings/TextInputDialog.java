@@ -80,7 +80,7 @@ public class TextInputDialog {
                                 Main2Activity.LogoItemsLay.setVisibility(View.GONE);
                                 Main2Activity.backOptions.setVisibility(View.GONE);
 
-                                Main2Activity.texFontLinearLay.setVisibility(View.VISIBLE);
+                                Main2Activity.textFontLinearLay.setVisibility(View.VISIBLE);
                                 Main2Activity.textFontButn.setTextColor(context.getResources().getColor(R.color.whiteColor));
                             }else {
                                 Main2Activity.editedText = editText.getText().toString();
@@ -120,7 +120,7 @@ public class TextInputDialog {
                                 Main2Activity.LogoItemsLay.setVisibility(View.GONE);
                                 Main2Activity.backOptions.setVisibility(View.GONE);
 
-                                Main2Activity.texFontLinearLay.setVisibility(View.VISIBLE);
+                                Main2Activity.textFontLinearLay.setVisibility(View.VISIBLE);
                                 Main2Activity.textFontButn.setTextColor(context.getResources().getColor(R.color.whiteColor));
                             }
                         }
@@ -161,7 +161,7 @@ public class TextInputDialog {
                         Main2Activity.LogoItemsLay.setVisibility(View.GONE);
                         Main2Activity.backOptions.setVisibility(View.GONE);
 
-                        Main2Activity.texFontLinearLay.setVisibility(View.VISIBLE);
+                        Main2Activity.textFontLinearLay.setVisibility(View.VISIBLE);
                         Main2Activity.textFontButn.setTextColor(context.getResources().getColor(R.color.whiteColor));
                     }
                 });

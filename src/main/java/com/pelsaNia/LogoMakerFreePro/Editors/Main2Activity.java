@@ -77,7 +77,7 @@ Bitmap stickerBitmap;
 public static StickerView stickerView;
 public static TextSticker textSticker;
 
-public static LinearLayout textOption,LogoItemsLay,backOptions,Back_ColorLay,logosLinearLay,backTemplatLinearLay,texFontLinearLay,mainTextEditorButtonsLay;
+public static LinearLayout textOption,LogoItemsLay,backOptions,Back_ColorLay,logosLinearLay,backTemplatLinearLay,textFontLinearLay,mainTextEditorButtonsLay;
 
 public  static  RelativeLayout mSaveLayout;
 
@@ -382,7 +382,7 @@ private void findAllViewsById(){
     logosButn=findViewById(R.id.logosbtn);
     backTemplatButn=findViewById(R.id.backTempBtn);
 
-    texFontLinearLay=findViewById(R.id.textFontsLinLay);
+    textFontLinearLay=findViewById(R.id.textFontsLinLay);
     logosLinearLay=findViewById(R.id.logosLinLay);
     backTemplatLinearLay=findViewById(R.id.tempLinLay);
 
