@@ -649,8 +649,8 @@ protected void onActivityResult(int requestCode, int resultCode, Intent data) {
     // same failure toast.
     if(requestCode==Request_Pick_image && resultCode== RESULT_OK && data!=null){
        Uri image = data.getData();
-       String [] imageProject={MediaStore.Images.Media.DATA};
-        Cursor cursor=getContentResolver().query(image,imageProject,null,null,null);
+       String [] projection={MediaStore.Images.Media.DATA};
+        Cursor cursor=getContentResolver().query(image,projection,null,null,null);
         if (cursor!=null) {
             cursor.moveToFirst();
             cursor.close();
