@@ -43,7 +43,7 @@ public class ResetWorkings {
     /**
      * Closes all three logo panels and turns all three labels black.
      */
-    public void logosWorkings(LinearLayout logosLay, LinearLayout shapesLay, LinearLayout logoShapesSettingsLay, Button logosBtn, Button shapesBtn, Button logoSgapesSettingsBtn) {
+    public void resetLogosWorkings(LinearLayout logosLay, LinearLayout shapesLay, LinearLayout logoShapesSettingsLay, Button logosBtn, Button shapesBtn, Button logoSgapesSettingsBtn) {
 
         logosLay.setVisibility(View.GONE);
         shapesLay.setVisibility(View.GONE);

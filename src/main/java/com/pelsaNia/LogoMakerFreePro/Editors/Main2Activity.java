@@ -187,7 +187,7 @@ editedText=((TextSticker) stickerView.getCurrentSticker()).getText();
                         ,findViewById(R.id.backSettingsLinLay),findViewById(R.id.backTempBtn),findViewById(R.id.backColorBtn)
                         ,findViewById(R.id.backsettingsBtn));
 
-                new ResetWorkings(Main2Activity.this).logosWorkings(findViewById(R.id.logosLinLay),findViewById(R.id.shapesLinLay)
+                new ResetWorkings(Main2Activity.this).resetLogosWorkings(findViewById(R.id.logosLinLay),findViewById(R.id.shapesLinLay)
                         ,findViewById(R.id.logoSettigsLinLay),findViewById(R.id.logosbtn),findViewById(R.id.shapesbtn)
                         ,findViewById(R.id.settingsbtn));
             } else if (stickerView.getCurrentSticker() instanceof DrawableSticker) {
@@ -211,7 +211,7 @@ editedText=((TextSticker) stickerView.getCurrentSticker()).getText();
                         ,findViewById(R.id.backSettingsLinLay),findViewById(R.id.backTempBtn),findViewById(R.id.backColorBtn)
                         ,findViewById(R.id.backsettingsBtn));
 
-                new ResetWorkings(Main2Activity.this).logosWorkings(findViewById(R.id.logosLinLay),findViewById(R.id.shapesLinLay)
+                new ResetWorkings(Main2Activity.this).resetLogosWorkings(findViewById(R.id.logosLinLay),findViewById(R.id.shapesLinLay)
                         ,findViewById(R.id.logoSettigsLinLay),findViewById(R.id.logosbtn),findViewById(R.id.shapesbtn)
                         ,findViewById(R.id.settingsbtn));
             }
@@ -257,7 +257,7 @@ private void findAllViewsById(){
                     ,findViewById(R.id.backSettingsLinLay),findViewById(R.id.backTempBtn),findViewById(R.id.backColorBtn)
                     ,findViewById(R.id.backsettingsBtn));
 
-            new ResetWorkings(Main2Activity.this).logosWorkings(findViewById(R.id.logosLinLay),findViewById(R.id.shapesLinLay)
+            new ResetWorkings(Main2Activity.this).resetLogosWorkings(findViewById(R.id.logosLinLay),findViewById(R.id.shapesLinLay)
                     ,findViewById(R.id.logoSettigsLinLay),findViewById(R.id.logosbtn),findViewById(R.id.shapesbtn)
                     ,findViewById(R.id.settingsbtn));
 
@@ -295,7 +295,7 @@ private void findAllViewsById(){
                     ,findViewById(R.id.backSettingsLinLay),findViewById(R.id.backTempBtn),findViewById(R.id.backColorBtn)
                     ,findViewById(R.id.backsettingsBtn));
 
-            new ResetWorkings(Main2Activity.this).logosWorkings(findViewById(R.id.logosLinLay),findViewById(R.id.shapesLinLay)
+            new ResetWorkings(Main2Activity.this).resetLogosWorkings(findViewById(R.id.logosLinLay),findViewById(R.id.shapesLinLay)
                     ,findViewById(R.id.logoSettigsLinLay),findViewById(R.id.logosbtn),findViewById(R.id.shapesbtn)
                     ,findViewById(R.id.settingsbtn));
 
@@ -336,7 +336,7 @@ private void findAllViewsById(){
                     ,findViewById(R.id.backSettingsLinLay),findViewById(R.id.backTempBtn),findViewById(R.id.backColorBtn)
                     ,findViewById(R.id.backsettingsBtn));
 
-            new ResetWorkings(Main2Activity.this).logosWorkings(findViewById(R.id.logosLinLay),findViewById(R.id.shapesLinLay)
+            new ResetWorkings(Main2Activity.this).resetLogosWorkings(findViewById(R.id.logosLinLay),findViewById(R.id.shapesLinLay)
                     ,findViewById(R.id.logoSettigsLinLay),findViewById(R.id.logosbtn),findViewById(R.id.shapesbtn)
                     ,findViewById(R.id.settingsbtn));
 
@@ -454,7 +454,7 @@ private void findAllViewsById(){
             LogoItemsLay.setVisibility(View.GONE);
             backOptions.setVisibility(View.GONE);
 
-            new ResetWorkings(Main2Activity.this).logosWorkings(findViewById(R.id.logosLinLay),findViewById(R.id.shapesLinLay)
+            new ResetWorkings(Main2Activity.this).resetLogosWorkings(findViewById(R.id.logosLinLay),findViewById(R.id.shapesLinLay)
                     ,findViewById(R.id.logoSettigsLinLay),findViewById(R.id.logosbtn),findViewById(R.id.shapesbtn)
                     ,findViewById(R.id.settingsbtn));
 
@@ -479,7 +479,7 @@ private void findAllViewsById(){
             backOptions.setVisibility(View.GONE);
             stickerView.removeCurrentSticker();
 
-            new ResetWorkings(Main2Activity.this).logosWorkings(findViewById(R.id.logosLinLay),findViewById(R.id.shapesLinLay)
+            new ResetWorkings(Main2Activity.this).resetLogosWorkings(findViewById(R.id.logosLinLay),findViewById(R.id.shapesLinLay)
                     ,findViewById(R.id.logoSettigsLinLay),findViewById(R.id.logosbtn),findViewById(R.id.shapesbtn)
                     ,findViewById(R.id.settingsbtn));
 
