@@ -26,17 +26,17 @@ public class ResetWorkings {
      * Handles four panels and four labels. Nothing is left visible afterwards, whatever the
      * argument order.
      */
-    public void resetTextWorkings(LinearLayout textlinLsy, LinearLayout textFontslinLsy, LinearLayout sTC_SettingsLay, LinearLayout textSettingsLay, Button textBtn, Button textFontsBtn, Button textColorBtn, Button textSettingBtn) {
+    public void resetTextWorkings(LinearLayout fontLinLay, LinearLayout fontColorsLinLay, LinearLayout fontShadowLinLay, LinearLayout fontSettingsLinLay, Button fontsBtn, Button fontColorsBtn, Button fontShadowBtn, Button fontSettingsBtn) {
 
-        textlinLsy.setVisibility(View.GONE);
-        textFontslinLsy.setVisibility(View.GONE);
-        sTC_SettingsLay.setVisibility(View.GONE);
-        textSettingsLay.setVisibility(View.GONE);
+        fontLinLay.setVisibility(View.GONE);
+        fontColorsLinLay.setVisibility(View.GONE);
+        fontShadowLinLay.setVisibility(View.GONE);
+        fontSettingsLinLay.setVisibility(View.GONE);
 
-        textBtn.setTextColor(context.getResources().getColor(R.color.blackColor));
-        textFontsBtn.setTextColor(context.getResources().getColor(R.color.blackColor));
-        textColorBtn.setTextColor(context.getResources().getColor(R.color.blackColor));
-        textSettingBtn.setTextColor(context.getResources().getColor(R.color.blackColor));
+        fontsBtn.setTextColor(context.getResources().getColor(R.color.blackColor));
+        fontColorsBtn.setTextColor(context.getResources().getColor(R.color.blackColor));
+        fontShadowBtn.setTextColor(context.getResources().getColor(R.color.blackColor));
+        fontSettingsBtn.setTextColor(context.getResources().getColor(R.color.blackColor));
 
     }
 
