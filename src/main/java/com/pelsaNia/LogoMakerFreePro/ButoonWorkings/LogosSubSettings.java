@@ -15,12 +15,12 @@ public class LogosSubSettings {
 
     Context context;
     LinearLayout logosLay, shapesLay, logoShapesSettingsLay;
-    Button logosBtn, shapesBtn, logoSgapesSettingsBtn;
+    Button logosBtn, shapesBtn, logoShapesSettingsBtn;
 
     /**
      * Layouts and buttons are paired by position, so the third button opens the third layout.
      */
-    public LogosSubSettings(Context context, LinearLayout logosLay, LinearLayout shapesLay, LinearLayout logoShapesSettingsLay, Button logosBtn, Button shapesBtn, Button logoSgapesSettingsBtn) {
+    public LogosSubSettings(Context context, LinearLayout logosLay, LinearLayout shapesLay, LinearLayout logoShapesSettingsLay, Button logosBtn, Button shapesBtn, Button logoShapesSettingsBtn) {
 
         this.context = context;
         this.logosLay = logosLay;
@@ -28,7 +28,7 @@ public class LogosSubSettings {
         this.logoShapesSettingsLay = logoShapesSettingsLay;
         this.logosBtn = logosBtn;
         this.shapesBtn = shapesBtn;
-        this.logoSgapesSettingsBtn = logoSgapesSettingsBtn;
+        this.logoShapesSettingsBtn = logoShapesSettingsBtn;
 
 
         // Every handler sets all three panels and all three labels, so the state never depends on
@@ -43,7 +43,7 @@ public class LogosSubSettings {
 
                 logosBtn.setTextColor(context.getResources().getColor(R.color.whiteColor));
                 shapesBtn.setTextColor(context.getResources().getColor(R.color.blackColor));
-                logoSgapesSettingsBtn.setTextColor(context.getResources().getColor(R.color.blackColor));
+                logoShapesSettingsBtn.setTextColor(context.getResources().getColor(R.color.blackColor));
 
             }
         });
@@ -58,12 +58,12 @@ public class LogosSubSettings {
 
                 logosBtn.setTextColor(context.getResources().getColor(R.color.blackColor));
                 shapesBtn.setTextColor(context.getResources().getColor(R.color.whiteColor));
-                logoSgapesSettingsBtn.setTextColor(context.getResources().getColor(R.color.blackColor));
+                logoShapesSettingsBtn.setTextColor(context.getResources().getColor(R.color.blackColor));
 
 
             }
         });
-        logoSgapesSettingsBtn.setOnClickListener(new View.OnClickListener() {
+        logoShapesSettingsBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
 
@@ -73,7 +73,7 @@ public class LogosSubSettings {
 
                 logosBtn.setTextColor(context.getResources().getColor(R.color.blackColor));
                 shapesBtn.setTextColor(context.getResources().getColor(R.color.blackColor));
-                logoSgapesSettingsBtn.setTextColor(context.getResources().getColor(R.color.whiteColor));
+                logoShapesSettingsBtn.setTextColor(context.getResources().getColor(R.color.whiteColor));
 
             }
         });

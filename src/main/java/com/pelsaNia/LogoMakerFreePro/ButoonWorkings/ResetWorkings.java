@@ -43,7 +43,7 @@ public class ResetWorkings {
     /**
      * Closes all three logo panels and turns all three labels black.
      */
-    public void resetLogosWorkings(LinearLayout logosLay, LinearLayout shapesLay, LinearLayout logoShapesSettingsLay, Button logosBtn, Button shapesBtn, Button logoSgapesSettingsBtn) {
+    public void resetLogosWorkings(LinearLayout logosLay, LinearLayout shapesLay, LinearLayout logoShapesSettingsLay, Button logosBtn, Button shapesBtn, Button logoShapesSettingsBtn) {
 
         logosLay.setVisibility(View.GONE);
         shapesLay.setVisibility(View.GONE);
@@ -51,7 +51,7 @@ public class ResetWorkings {
 
         logosBtn.setTextColor(context.getResources().getColor(R.color.blackColor));
         shapesBtn.setTextColor(context.getResources().getColor(R.color.blackColor));
-        logoSgapesSettingsBtn.setTextColor(context.getResources().getColor(R.color.blackColor));
+        logoShapesSettingsBtn.setTextColor(context.getResources().getColor(R.color.blackColor));
 
 
     }
