@@ -14,19 +14,19 @@ import com.pelsaNia.LogoMakerFreePro.R;
 public class BackSubWorkings {
 
     Context context;
-    LinearLayout tempLinLsy, bsckColorLinLsy, backShapesSettingsLay;
+    LinearLayout tempLinLay, backColorLinLay, backSettingsLinLay;
     Button tempBtn, colorBtn, backSettingsBtn;
 
     /**
      * The second and third layouts are the color panel and the settings panel, in that order.
      * Swapping them swaps which button opens which panel.
      */
-    public BackSubWorkings(Context context, LinearLayout tempLinLsy, LinearLayout bsckTextlinLsy, LinearLayout backTextSettingsLinLsy, Button tempBtn, Button colorBtn, Button backSettingsBtn) {
+    public BackSubWorkings(Context context, LinearLayout tempLinLay, LinearLayout backColorLinLay, LinearLayout backSettingsLinLay, Button tempBtn, Button colorBtn, Button backSettingsBtn) {
 
         this.context = context;
-        this.tempLinLsy = tempLinLsy;
-        this.bsckColorLinLsy = bsckTextlinLsy;
-        this.backShapesSettingsLay = backTextSettingsLinLsy;
+        this.tempLinLay = tempLinLay;
+        this.backColorLinLay = backColorLinLay;
+        this.backSettingsLinLay = backSettingsLinLay;
         this.tempBtn = tempBtn;
         this.colorBtn = colorBtn;
         this.backSettingsBtn = backSettingsBtn;
@@ -38,9 +38,9 @@ public class BackSubWorkings {
             @Override
             public void onClick(View v) {
 
-                tempLinLsy.setVisibility(View.VISIBLE);
-                bsckColorLinLsy.setVisibility(View.GONE);
-                backShapesSettingsLay.setVisibility(View.GONE);
+                tempLinLay.setVisibility(View.VISIBLE);
+                backColorLinLay.setVisibility(View.GONE);
+                backSettingsLinLay.setVisibility(View.GONE);
 
                 tempBtn.setTextColor(context.getResources().getColor(R.color.whiteColor));
                 colorBtn.setTextColor(context.getResources().getColor(R.color.blackColor));
@@ -53,9 +53,9 @@ public class BackSubWorkings {
             @Override
             public void onClick(View v) {
 
-                tempLinLsy.setVisibility(View.GONE);
-                bsckColorLinLsy.setVisibility(View.VISIBLE);
-                backShapesSettingsLay.setVisibility(View.GONE);
+                tempLinLay.setVisibility(View.GONE);
+                backColorLinLay.setVisibility(View.VISIBLE);
+                backSettingsLinLay.setVisibility(View.GONE);
 
                 tempBtn.setTextColor(context.getResources().getColor(R.color.blackColor));
                 colorBtn.setTextColor(context.getResources().getColor(R.color.whiteColor));
@@ -69,9 +69,9 @@ public class BackSubWorkings {
             @Override
             public void onClick(View v) {
 
-                tempLinLsy.setVisibility(View.GONE);
-                bsckColorLinLsy.setVisibility(View.GONE);
-                backShapesSettingsLay.setVisibility(View.VISIBLE);
+                tempLinLay.setVisibility(View.GONE);
+                backColorLinLay.setVisibility(View.GONE);
+                backSettingsLinLay.setVisibility(View.VISIBLE);
 
 
                 tempBtn.setTextColor(context.getResources().getColor(R.color.blackColor));

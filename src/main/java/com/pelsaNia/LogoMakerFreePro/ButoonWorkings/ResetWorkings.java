@@ -60,11 +60,11 @@ public class ResetWorkings {
     /**
      * Closes all three background panels and turns all three labels black.
      */
-    public void resetBackWorkings(LinearLayout tempLinLsy, LinearLayout bsckColorLinLsy, LinearLayout backShapesSettingsLay, Button tempBtn, Button colorBtn, Button backSettingsBtn) {
+    public void resetBackWorkings(LinearLayout tempLinLay, LinearLayout backColorLinLay, LinearLayout backSettingsLinLay, Button tempBtn, Button colorBtn, Button backSettingsBtn) {
 
-        tempLinLsy.setVisibility(View.GONE);
-        bsckColorLinLsy.setVisibility(View.GONE);
-        backShapesSettingsLay.setVisibility(View.GONE);
+        tempLinLay.setVisibility(View.GONE);
+        backColorLinLay.setVisibility(View.GONE);
+        backSettingsLinLay.setVisibility(View.GONE);
 
         tempBtn.setTextColor(context.getResources().getColor(R.color.blackColor));
         colorBtn.setTextColor(context.getResources().getColor(R.color.blackColor));
