@@ -16,12 +16,12 @@ import com.pelsaNia.LogoMakerFreePro.Editors.Main2Activity;
 import com.example.xiapostickerview.TextSticker;
 
 /**
- * Two color buttons that apply a two-color linear gradient to a text sticker. nTc1 and nTc2 are
- * static, so every instance shares the last picked colors. Until a color is picked they stay 0,
- * which is transparent.
+ * Two color buttons that apply a two-color linear gradient to a text sticker. gradientColor1 and
+ * gradientColor2 are static, so every instance shares the last picked colors. Until a color is
+ * picked they stay 0, which is transparent.
  */
 public class TextGradientSettings {
-    public static int nTc1, nTc2, nTc3;
+    public static int gradientColor1, gradientColor2, gradientColor3;
     public static int mColor;
     Context context;
     Button color1, color2;
@@ -64,7 +64,7 @@ public class TextGradientSettings {
                                 color1.setBackgroundColor(selectedColor);
                                 // Stored even when no text sticker is selected, so the next
                                 // gradient uses this choice.
-                                nTc1 = selectedColor;
+                                gradientColor1 = selectedColor;
 
                                 // Only a text sticker has a text paint. For any other selection
                                 // only the button color and the stored value change.
@@ -74,7 +74,7 @@ public class TextGradientSettings {
                                     // CLAMP gives text outside that span the end colors. E.g. a
                                     // text size of 60 runs it from (100, 0) to (247, 60).
                                     Shader textShader1 = new LinearGradient(100, 0, 247, Main2Activity.textSticker.textPaint.getTextSize(),
-                                            new int[]{nTc1, nTc2},
+                                            new int[]{gradientColor1, gradientColor2},
                                             null, Shader.TileMode.CLAMP);
                                     // The shader goes on Main2Activity.textSticker, while the
                                     // check above only tests the type of the current sticker.
@@ -128,13 +128,13 @@ public class TextGradientSettings {
                                 color2.setBackgroundColor(selectedColor);
                                 // Stored even without a text sticker, so the gradient pairs this
                                 // color with the last color 1.
-                                nTc2 = selectedColor;
+                                gradientColor2 = selectedColor;
 
                                 // Same gradient as for color 1, rebuilt from both stored colors.
                                 if (Main2Activity.stickerView.getCurrentSticker() instanceof TextSticker) {
 
                                     Shader textShader1 = new LinearGradient(100, 0, 247, Main2Activity.textSticker.textPaint.getTextSize(),
-                                            new int[]{nTc1, nTc2},
+                                            new int[]{gradientColor1, gradientColor2},
                                             null, Shader.TileMode.CLAMP);
                                     Main2Activity.textSticker.textPaint.setShader(textShader1);
                                     Main2Activity.stickerView.invalidate();

@@ -92,12 +92,12 @@ public class TextInputDialog {
                                 // The gradient is used only when both colors are nonzero; a zero
                                 // in either falls back to the plain color. Because 0 is fully
                                 // transparent black in ARGB, that color cannot be a gradient end.
-                                if (TextGradientSettings.nTc1!=0&&TextGradientSettings.nTc2!=0){
+                                if (TextGradientSettings.gradientColor1!=0&&TextGradientSettings.gradientColor2!=0){
                                     // The gradient runs from x=100 to x=247 and from y=0 to the
                                     // text size. For size 40 it goes from (100,0) to (247,40).
                                     // With null positions the two colors are spread evenly, and
                                     // CLAMP repeats the end colors outside that span.
-                                    Shader gradient = new LinearGradient(100, 0, 247, Main2Activity.textSticker.textPaint.getTextSize(), new int[]{TextGradientSettings.nTc1, TextGradientSettings.nTc2}, null, Shader.TileMode.CLAMP);
+                                    Shader gradient = new LinearGradient(100, 0, 247, Main2Activity.textSticker.textPaint.getTextSize(), new int[]{TextGradientSettings.gradientColor1, TextGradientSettings.gradientColor2}, null, Shader.TileMode.CLAMP);
                                     Main2Activity.textSticker.textPaint.setShader(gradient);
                                     Main2Activity.stickerView.invalidate();
                                 }else  {
@@ -141,8 +141,8 @@ public class TextInputDialog {
                         Main2Activity.textSticker.setTextAlign(Layout.Alignment.ALIGN_CENTER);
 
 
-                        if (TextGradientSettings.nTc1!=0&&TextGradientSettings.nTc2!=0){
-                            Shader gradient = new LinearGradient(100, 0, 247, Main2Activity.textSticker.textPaint.getTextSize(), new int[]{TextGradientSettings.nTc1, TextGradientSettings.nTc2}, null, Shader.TileMode.CLAMP);
+                        if (TextGradientSettings.gradientColor1!=0&&TextGradientSettings.gradientColor2!=0){
+                            Shader gradient = new LinearGradient(100, 0, 247, Main2Activity.textSticker.textPaint.getTextSize(), new int[]{TextGradientSettings.gradientColor1, TextGradientSettings.gradientColor2}, null, Shader.TileMode.CLAMP);
                             Main2Activity.textSticker.textPaint.setShader(gradient);
                             Main2Activity.stickerView.invalidate();
                         }else  {

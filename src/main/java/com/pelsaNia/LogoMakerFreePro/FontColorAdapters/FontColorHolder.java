@@ -28,8 +28,8 @@ public class FontColorHolder extends RecyclerView.ViewHolder implements View.OnC
             // A shader on the paint overrides its solid colour, so the gradient is dropped and its
             // two colours zeroed before the plain colour is set.
             Main2Activity.textSticker.textPaint.setShader(null);
-            TextGradientSettings.nTc1=0;
-            TextGradientSettings.nTc2=0;
+            TextGradientSettings.gradientColor1=0;
+            TextGradientSettings.gradientColor2=0;
             Main2Activity.textSticker= (TextSticker) Main2Activity.stickerView.getCurrentSticker();
             // The colour is picked by cell position. The default 0 is returned when that array
             // entry is not a colour.

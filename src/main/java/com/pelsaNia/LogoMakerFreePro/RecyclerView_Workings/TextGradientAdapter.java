@@ -69,8 +69,8 @@ public class TextGradientAdapter extends RecyclerView.Adapter<TextGradientAdapte
         public void onClick(View v) {
             if (Main2Activity.stickerView.getCurrentSticker() instanceof TextSticker) {
                 int[] gradient = gradient(getAdapterPosition());
-                TextGradientSettings.nTc1 = gradient[0];
-                TextGradientSettings.nTc2 = gradient[1];
+                TextGradientSettings.gradientColor1 = gradient[0];
+                TextGradientSettings.gradientColor2 = gradient[1];
                 Main2Activity.textSticker = (TextSticker) Main2Activity.stickerView.getCurrentSticker();
                 Shader shader = new LinearGradient(100, 0, 247, Main2Activity.textSticker.textPaint.getTextSize(),
                         gradient, null, Shader.TileMode.CLAMP);

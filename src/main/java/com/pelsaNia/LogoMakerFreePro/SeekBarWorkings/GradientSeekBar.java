@@ -41,7 +41,7 @@ public class GradientSeekBar  {
                 // (250,60). With null positions the two colours are spread evenly, and CLAMP
                 // extends the end colours past the line.
                 LinearGradient linG=new LinearGradient(value,yNv,zNv,
-                        Main2Activity.textSticker.textPaint.getTextSize(), new int[]{TextGradientSettings.nTc1, TextGradientSettings.nTc2,},
+                        Main2Activity.textSticker.textPaint.getTextSize(), new int[]{TextGradientSettings.gradientColor1, TextGradientSettings.gradientColor2,},
                         null, Shader.TileMode.CLAMP);
                 // While this shader is set it overrides the paint's solid colour, until a colour
                 // cell clears it.
@@ -67,7 +67,7 @@ public class GradientSeekBar  {
         sbY.setOnProgressChangeListener(new DiscreteSeekBar.OnProgressChangeListener() {
             @Override
             public void onProgressChanged(DiscreteSeekBar discreteSeekBar, int value, boolean b) {
-                LinearGradient linG=new LinearGradient(xNv,value,zNv, Main2Activity.textSticker.textPaint.getTextSize(), new int[]{TextGradientSettings.nTc1, TextGradientSettings.nTc2,},
+                LinearGradient linG=new LinearGradient(xNv,value,zNv, Main2Activity.textSticker.textPaint.getTextSize(), new int[]{TextGradientSettings.gradientColor1, TextGradientSettings.gradientColor2,},
                         null, Shader.TileMode.CLAMP);
                 Main2Activity.textSticker.textPaint.setShader(linG);
                 Main2Activity.stickerView.invalidate();
@@ -90,7 +90,7 @@ public class GradientSeekBar  {
         sbZ.setOnProgressChangeListener(new DiscreteSeekBar.OnProgressChangeListener() {
             @Override
             public void onProgressChanged(DiscreteSeekBar discreteSeekBar, int value, boolean b) {
-                LinearGradient linG=new LinearGradient(xNv,yNv, value, Main2Activity.textSticker.textPaint.getTextSize(), new int[]{TextGradientSettings.nTc1, TextGradientSettings.nTc2,},
+                LinearGradient linG=new LinearGradient(xNv,yNv, value, Main2Activity.textSticker.textPaint.getTextSize(), new int[]{TextGradientSettings.gradientColor1, TextGradientSettings.gradientColor2,},
                         null, Shader.TileMode.CLAMP);
                 Main2Activity.textSticker.textPaint.setShader(linG);
                 Main2Activity.stickerView.invalidate();
