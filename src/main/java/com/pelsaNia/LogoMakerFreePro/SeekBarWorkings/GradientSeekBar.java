@@ -20,7 +20,7 @@ public class GradientSeekBar  {
      * These start at the sliders' first positions. The setProgress calls below run before the
      * listeners exist, so a field only changes once its own slider is moved.
      */
-    int xNv=150,yNv=150,zNv=250;
+    int startX=150,startY=150,endX=250;
 
     public GradientSeekBar(Context context, DiscreteSeekBar sbX, DiscreteSeekBar sbY, DiscreteSeekBar sbZ) {
         this.context = context;
@@ -40,15 +40,15 @@ public class GradientSeekBar  {
                 // size). For example, 150, 150 and 250 with a text size of 60 give (150,150) to
                 // (250,60). With null positions the two colours are spread evenly, and CLAMP
                 // extends the end colours past the line.
-                LinearGradient linG=new LinearGradient(value,yNv,zNv,
+                LinearGradient gradient=new LinearGradient(value,startY,endX,
                         Main2Activity.textSticker.textPaint.getTextSize(), new int[]{TextGradientSettings.gradientColor1, TextGradientSettings.gradientColor2,},
                         null, Shader.TileMode.CLAMP);
                 // While this shader is set it overrides the paint's solid colour, until a colour
                 // cell clears it.
-                Main2Activity.textSticker.textPaint.setShader(linG);
+                Main2Activity.textSticker.textPaint.setShader(gradient);
                 Main2Activity.stickerView.invalidate();
                 // Stored after drawing so later moves of Y or Z reuse this X.
-                xNv=value;
+                startX=value;
             }
 
             @Override
@@ -67,11 +67,11 @@ public class GradientSeekBar  {
         sbY.setOnProgressChangeListener(new DiscreteSeekBar.OnProgressChangeListener() {
             @Override
             public void onProgressChanged(DiscreteSeekBar discreteSeekBar, int value, boolean b) {
-                LinearGradient linG=new LinearGradient(xNv,value,zNv, Main2Activity.textSticker.textPaint.getTextSize(), new int[]{TextGradientSettings.gradientColor1, TextGradientSettings.gradientColor2,},
+                LinearGradient gradient=new LinearGradient(startX,value,endX, Main2Activity.textSticker.textPaint.getTextSize(), new int[]{TextGradientSettings.gradientColor1, TextGradientSettings.gradientColor2,},
                         null, Shader.TileMode.CLAMP);
-                Main2Activity.textSticker.textPaint.setShader(linG);
+                Main2Activity.textSticker.textPaint.setShader(gradient);
                 Main2Activity.stickerView.invalidate();
-               yNv=value;
+               startY=value;
             }
 
             @Override
@@ -90,11 +90,11 @@ public class GradientSeekBar  {
         sbZ.setOnProgressChangeListener(new DiscreteSeekBar.OnProgressChangeListener() {
             @Override
             public void onProgressChanged(DiscreteSeekBar discreteSeekBar, int value, boolean b) {
-                LinearGradient linG=new LinearGradient(xNv,yNv, value, Main2Activity.textSticker.textPaint.getTextSize(), new int[]{TextGradientSettings.gradientColor1, TextGradientSettings.gradientColor2,},
+                LinearGradient gradient=new LinearGradient(startX,startY, value, Main2Activity.textSticker.textPaint.getTextSize(), new int[]{TextGradientSettings.gradientColor1, TextGradientSettings.gradientColor2,},
                         null, Shader.TileMode.CLAMP);
-                Main2Activity.textSticker.textPaint.setShader(linG);
+                Main2Activity.textSticker.textPaint.setShader(gradient);
                 Main2Activity.stickerView.invalidate();
-                zNv=value;
+                endX=value;
             }
 
             @Override
