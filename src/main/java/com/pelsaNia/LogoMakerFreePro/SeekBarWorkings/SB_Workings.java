@@ -61,10 +61,10 @@ public class SB_Workings {
                     // The four shadow values live as statics in TxtShadowColorHolder. Each slider
                     // changes one value and then re-applies all four together, so the others keep
                     // their last settings.
-                    TxtShadowColorHolder.r=value;
+                    TxtShadowColorHolder.radius=value;
                     // The shadow goes on the paint of Main2Activity.textSticker, not on the
                     // sticker object returned by getCurrentSticker.
-                    Main2Activity.textSticker.textPaint.setShadowLayer(TxtShadowColorHolder.r,TxtShadowColorHolder.x,TxtShadowColorHolder.y,TxtShadowColorHolder.bgColor);
+                    Main2Activity.textSticker.textPaint.setShadowLayer(TxtShadowColorHolder.radius,TxtShadowColorHolder.dx,TxtShadowColorHolder.dy,TxtShadowColorHolder.shadowColor);
                     Main2Activity.stickerView.invalidate();
                 }else {
                     Log.v("msg", "Failed Shadow");
@@ -88,8 +88,8 @@ public class SB_Workings {
             @Override
             public void onProgressChanged(DiscreteSeekBar seekBar, int value, boolean fromUser) {
                 if (Main2Activity.stickerView.getCurrentSticker() instanceof TextSticker) {
-                    TxtShadowColorHolder.x=value;
-                    Main2Activity.textSticker.textPaint.setShadowLayer(TxtShadowColorHolder.r,TxtShadowColorHolder.x,TxtShadowColorHolder.y,TxtShadowColorHolder.bgColor);
+                    TxtShadowColorHolder.dx=value;
+                    Main2Activity.textSticker.textPaint.setShadowLayer(TxtShadowColorHolder.radius,TxtShadowColorHolder.dx,TxtShadowColorHolder.dy,TxtShadowColorHolder.shadowColor);
                     Main2Activity.stickerView.invalidate();
                 }else {
                     Log.v("msg", "Failed DX");
@@ -114,8 +114,8 @@ public class SB_Workings {
             public void onProgressChanged(DiscreteSeekBar seekBar, int value, boolean fromUser) {
 
                 if (Main2Activity.stickerView.getCurrentSticker() instanceof TextSticker) {
-                    TxtShadowColorHolder.y=value;
-                    Main2Activity.textSticker.textPaint.setShadowLayer(TxtShadowColorHolder.r,TxtShadowColorHolder.x,TxtShadowColorHolder.y,TxtShadowColorHolder.bgColor);
+                    TxtShadowColorHolder.dy=value;
+                    Main2Activity.textSticker.textPaint.setShadowLayer(TxtShadowColorHolder.radius,TxtShadowColorHolder.dx,TxtShadowColorHolder.dy,TxtShadowColorHolder.shadowColor);
                     Main2Activity.stickerView.invalidate();
                 }else {
                     Log.v("msg", "Failed Dy");

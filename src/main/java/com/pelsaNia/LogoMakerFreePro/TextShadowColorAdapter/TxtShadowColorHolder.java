@@ -18,8 +18,8 @@ public class TxtShadowColorHolder extends RecyclerView.ViewHolder implements Vie
      * The text shadow's radius, offsets and colour, shared by this holder and the shadow bars of
      * SB_Workings, which each change one and re-apply all four.
      */
-    public static float r = 5, x = 5, y = 5;
-    public static int bgColor = Color.BLACK;
+    public static float radius = 5, dx = 5, dy = 5;
+    public static int shadowColor = Color.BLACK;
 
     public TxtShadowColorHolder(View itemView) {
         super(itemView);
@@ -30,9 +30,9 @@ public class TxtShadowColorHolder extends RecyclerView.ViewHolder implements Vie
     @Override
     public void onClick(View v) {
         if (Main2Activity.stickerView.getCurrentSticker() instanceof TextSticker) {
-            bgColor = v.getContext().getResources().obtainTypedArray(R.array.androidcolors).getColor(getAdapterPosition(), 0);
+            shadowColor = v.getContext().getResources().obtainTypedArray(R.array.androidcolors).getColor(getAdapterPosition(), 0);
             Main2Activity.textSticker = (TextSticker) Main2Activity.stickerView.getCurrentSticker();
-            Main2Activity.textSticker.textPaint.setShadowLayer(r, x, y, bgColor);
+            Main2Activity.textSticker.textPaint.setShadowLayer(radius, dx, dy, shadowColor);
             Main2Activity.stickerView.invalidate();
         } else {
             Toast.makeText(v.getContext(), "Please Select A Text Sticker", Toast.LENGTH_SHORT).show();
