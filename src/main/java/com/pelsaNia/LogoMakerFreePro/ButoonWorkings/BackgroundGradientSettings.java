@@ -23,35 +23,35 @@ import org.adw.library.widgets.discreteseekbar.DiscreteSeekBar;
 public class BackgroundGradientSettings {
 
     Context context;
-    DiscreteSeekBar sweepSB, dscaleSb, discreteSeekBar;
+    DiscreteSeekBar sweepSB, scaleSb, opacitySb;
     Button mColor1, mColor2;
     int nC1, nC2, nC3;
 
-    public BackgroundGradientSettings(Context context, DiscreteSeekBar sweepSB, DiscreteSeekBar dscaleSb, DiscreteSeekBar discreteSeekBar, Button mColor1, Button mColor2) {
+    public BackgroundGradientSettings(Context context, DiscreteSeekBar sweepSB, DiscreteSeekBar scaleSb, DiscreteSeekBar opacitySb, Button mColor1, Button mColor2) {
 
         this.context = context;
         this.sweepSB = sweepSB;
-        this.dscaleSb = dscaleSb;
-        this.discreteSeekBar = discreteSeekBar;
+        this.scaleSb = scaleSb;
+        this.opacitySb = opacitySb;
         this.mColor1 = mColor1;
         this.mColor2 = mColor2;
 
 
         // The range 0 to 255 matches an 8-bit alpha, and starting at the maximum leaves both views
         // fully opaque.
-        discreteSeekBar.setMax(255);
-        discreteSeekBar.setProgress(255);
+        opacitySb.setMax(255);
+        opacitySb.setProgress(255);
 
-        discreteSeekBar.setOnProgressChangeListener(new DiscreteSeekBar.OnProgressChangeListener() {
+        opacitySb.setOnProgressChangeListener(new DiscreteSeekBar.OnProgressChangeListener() {
             @Override
             public void onProgressChanged(DiscreteSeekBar discreteSeekBar, int i, boolean b) {
 
                 // Progress is mapped to 0..1 for View.setAlpha, e.g. 128 / 255 is about 0.50. Both
                 // the solid color layer and the image view get the same alpha, so switching
                 // between them keeps the opacity.
-                float mNewValue = (float) i / discreteSeekBar.getMax();
-                Main2Activity.Back_ColorLay.setAlpha(mNewValue);
-                Main2Activity.Main_imageView.setAlpha(mNewValue);
+                float alpha = (float) i / discreteSeekBar.getMax();
+                Main2Activity.Back_ColorLay.setAlpha(alpha);
+                Main2Activity.Main_imageView.setAlpha(alpha);
 
 
             }
@@ -172,20 +172,20 @@ public class BackgroundGradientSettings {
         });
 
         // 25 of 50 starts the scale at 0.5, matching the fixed 0.50f on the other axis.
-        dscaleSb.setMax(50);
-        dscaleSb.setProgress(25);
+        scaleSb.setMax(50);
+        scaleSb.setProgress(25);
 
-        dscaleSb.setOnProgressChangeListener(new DiscreteSeekBar.OnProgressChangeListener() {
+        scaleSb.setOnProgressChangeListener(new DiscreteSeekBar.OnProgressChangeListener() {
             @Override
             public void onProgressChanged(DiscreteSeekBar seekBar, int value, boolean fromUser) {
 
                 // E.g. 10 / 50 gives scale(0.2, 0.5). Unlike the color buttons, the bars do not
                 // make the image view visible.
-                float mNewValue = (float) value / dscaleSb.getMax();
+                float scale = (float) value / scaleSb.getMax();
                 RevelyGradient
                         .linear()
                         .colors(new int[]{nC1, nC2})
-                        .scale(mNewValue, 0.50f)
+                        .scale(scale, 0.50f)
                         .on(Main2Activity.Main_imageView);
 
             }
@@ -208,13 +208,13 @@ public class BackgroundGradientSettings {
             @Override
             public void onProgressChanged(DiscreteSeekBar seekBar, int value, boolean fromUser) {
 
-                float mNewValue = (float) value / sweepSB.getMax();
+                float scale = (float) value / sweepSB.getMax();
                 // A sweep gradient, so moving this bar replaces the linear gradient on the image
                 // view, and the linear bar or color buttons replace it again.
                 RevelyGradient
                         .sweep()
                         .colors(new int[]{nC1, nC2})
-                        .scale(mNewValue, 0.50f)
+                        .scale(scale, 0.50f)
                         .on(Main2Activity.Main_imageView);
             }
 
