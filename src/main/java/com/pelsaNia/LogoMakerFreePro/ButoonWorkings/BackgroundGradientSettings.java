@@ -17,24 +17,24 @@ import org.adw.library.widgets.discreteseekbar.DiscreteSeekBar;
 
 /**
  * Binds an opacity bar, two color buttons and two gradient scale bars to the shared background
- * views in Main2Activity. nC1 and nC2 hold the last picked colors. Until a color is picked they
- * stay 0, which is fully transparent.
+ * views in Main2Activity. gradientColor1 and gradientColor2 hold the last picked colors. Until a
+ * color is picked they stay 0, which is fully transparent.
  */
 public class BackgroundGradientSettings {
 
     Context context;
     DiscreteSeekBar sweepSB, scaleSb, opacitySb;
-    Button mColor1, mColor2;
-    int nC1, nC2, nC3;
+    Button color1, color2;
+    int gradientColor1, gradientColor2, gradientColor3;
 
-    public BackgroundGradientSettings(Context context, DiscreteSeekBar sweepSB, DiscreteSeekBar scaleSb, DiscreteSeekBar opacitySb, Button mColor1, Button mColor2) {
+    public BackgroundGradientSettings(Context context, DiscreteSeekBar sweepSB, DiscreteSeekBar scaleSb, DiscreteSeekBar opacitySb, Button color1, Button color2) {
 
         this.context = context;
         this.sweepSB = sweepSB;
         this.scaleSb = scaleSb;
         this.opacitySb = opacitySb;
-        this.mColor1 = mColor1;
-        this.mColor2 = mColor2;
+        this.color1 = color1;
+        this.color2 = color2;
 
 
         // The range 0 to 255 matches an 8-bit alpha, and starting at the maximum leaves both views
@@ -66,7 +66,7 @@ public class BackgroundGradientSettings {
         });
 
 
-        mColor1.setOnClickListener(new View.OnClickListener() {
+        color1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
 
@@ -93,8 +93,8 @@ public class BackgroundGradientSettings {
 
                                 // Stored first so the gradient below pairs the new color with the
                                 // last color 2.
-                                nC1 = selectedColor;
-                                mColor1.setBackgroundColor(selectedColor);
+                                gradientColor1 = selectedColor;
+                                color1.setBackgroundColor(selectedColor);
                                 // The gradient is drawn on the image view, so that view is shown
                                 // and the solid color layer hidden.
                                 Main2Activity.Main_imageView.setVisibility(View.VISIBLE);
@@ -103,7 +103,7 @@ public class BackgroundGradientSettings {
                                 // is not reapplied here.
                                 RevelyGradient
                                         .linear()
-                                        .colors(new int[]{nC1, nC2})
+                                        .colors(new int[]{gradientColor1, gradientColor2})
                                         .on(Main2Activity.Main_imageView);
 
 
@@ -122,7 +122,7 @@ public class BackgroundGradientSettings {
             }
         });
 
-        mColor2.setOnClickListener(new View.OnClickListener() {
+        color2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 mColor2Settings();
@@ -147,14 +147,14 @@ public class BackgroundGradientSettings {
                             public void onClick(DialogInterface d, int selectedColor, Integer[] allColors) {
                                 // Stored first so the gradient below pairs the new color with the
                                 // last color 1.
-                                nC2 = selectedColor;
+                                gradientColor2 = selectedColor;
 
-                                mColor2.setBackgroundColor(selectedColor);
+                                color2.setBackgroundColor(selectedColor);
                                 Main2Activity.Main_imageView.setVisibility(View.VISIBLE);
                                 Main2Activity.Back_ColorLay.setVisibility(View.GONE);
                                 RevelyGradient
                                         .linear()
-                                        .colors(new int[]{nC1, nC2})
+                                        .colors(new int[]{gradientColor1, gradientColor2})
                                         .on(Main2Activity.Main_imageView);
 
 
@@ -184,7 +184,7 @@ public class BackgroundGradientSettings {
                 float scale = (float) value / scaleSb.getMax();
                 RevelyGradient
                         .linear()
-                        .colors(new int[]{nC1, nC2})
+                        .colors(new int[]{gradientColor1, gradientColor2})
                         .scale(scale, 0.50f)
                         .on(Main2Activity.Main_imageView);
 
@@ -213,7 +213,7 @@ public class BackgroundGradientSettings {
                 // view, and the linear bar or color buttons replace it again.
                 RevelyGradient
                         .sweep()
-                        .colors(new int[]{nC1, nC2})
+                        .colors(new int[]{gradientColor1, gradientColor2})
                         .scale(scale, 0.50f)
                         .on(Main2Activity.Main_imageView);
             }
