@@ -2,6 +2,7 @@ package com.pelsaNia.LogoMakerFreePro.ButoonWorkings;
 
 import android.content.Context;
 import android.content.DialogInterface;
+import android.graphics.Color;
 import android.view.View;
 import android.widget.Button;
 
@@ -79,7 +80,7 @@ public class BackgroundGradientSettings {
                 ColorPickerDialogBuilder
                         .with(context)
                         .setTitle("Choose color 1")
-                        .initialColor(0xffff0000)
+                        .initialColor(Color.RED)
                         .wheelType(ColorPickerView.WHEEL_TYPE.FLOWER)
                         .density(12)
                         .setOnColorSelectedListener(new OnColorSelectedListener() {
@@ -133,7 +134,7 @@ public class BackgroundGradientSettings {
                 ColorPickerDialogBuilder
                         .with(context)
                         .setTitle("Choose color 2")
-                        .initialColor(0xffff0000)
+                        .initialColor(Color.RED)
                         .wheelType(ColorPickerView.WHEEL_TYPE.FLOWER)
                         .density(12)
                         .setOnColorSelectedListener(new OnColorSelectedListener() {

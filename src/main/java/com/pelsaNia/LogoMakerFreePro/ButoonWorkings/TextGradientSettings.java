@@ -2,6 +2,7 @@ package com.pelsaNia.LogoMakerFreePro.ButoonWorkings;
 
 import android.content.Context;
 import android.content.DialogInterface;
+import android.graphics.Color;
 import android.graphics.LinearGradient;
 import android.graphics.Shader;
 import android.view.View;
@@ -48,7 +49,7 @@ public class TextGradientSettings {
                 ColorPickerDialogBuilder
                         .with(context)
                         .setTitle("Choose Color 1")
-                        .initialColor(0xffff0000)
+                        .initialColor(Color.RED)
                         .wheelType(ColorPickerView.WHEEL_TYPE.FLOWER)
                         .density(12)
                         .setOnColorSelectedListener(new OnColorSelectedListener() {
@@ -112,7 +113,7 @@ public class TextGradientSettings {
                 ColorPickerDialogBuilder
                         .with(context)
                         .setTitle("Choose Color 2")
-                        .initialColor(0xffff0000)
+                        .initialColor(Color.RED)
                         .wheelType(ColorPickerView.WHEEL_TYPE.FLOWER)
                         .density(12)
                         .setOnColorSelectedListener(new OnColorSelectedListener() {
