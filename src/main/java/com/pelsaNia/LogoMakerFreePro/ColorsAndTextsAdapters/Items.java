@@ -22,7 +22,7 @@ public class Items {
         return image;
     }
 
-    public String gettext() {
+    public String getText() {
         return text;
     }
 

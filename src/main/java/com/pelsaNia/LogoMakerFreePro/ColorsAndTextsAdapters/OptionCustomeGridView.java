@@ -56,7 +56,7 @@ public class OptionCustomeGridView extends RecyclerView.Adapter<OptionImageItemT
             holder.imageView.setBackgroundResource(data.get(position).getImage());
             holder.imageView.setVisibility(View.GONE);
 
-            holder.textView.setText(data.get(position).gettext());
+            holder.textView.setText(data.get(position).getText());
             // These are 20 by 20 pixel params on the hidden image view.
             LinearLayout.LayoutParams textViewLayoutParam = new LinearLayout.LayoutParams(20,20);
             holder.imageView.setLayoutParams(textViewLayoutParam);
@@ -69,7 +69,7 @@ public class OptionCustomeGridView extends RecyclerView.Adapter<OptionImageItemT
         if (layoutType == 2) {
             holder.imageView.setBackgroundResource(data.get(position).getImage());
 
-            holder.textView.setText(data.get(position).gettext());
+            holder.textView.setText(data.get(position).getText());
 
             holder.textView.setVisibility(View.GONE);
             // The text view is hidden and sized 0 by 0 so the image fills the cell. Type 5 uses
@@ -82,7 +82,7 @@ public class OptionCustomeGridView extends RecyclerView.Adapter<OptionImageItemT
             Glide.with(context).load(data.get(position).getImage()).into(holder.imageView);
             holder.imageView.setImageResource(data.get(position).getImage());
 
-            holder.textView.setText(data.get(position).gettext());
+            holder.textView.setText(data.get(position).getText());
             holder.textView.setVisibility(View.GONE);
             LinearLayout.LayoutParams textViewLayoutParam = new LinearLayout.LayoutParams(0,0);
             holder.textView.setLayoutParams(textViewLayoutParam);
@@ -92,7 +92,7 @@ public class OptionCustomeGridView extends RecyclerView.Adapter<OptionImageItemT
             Glide.with(context).load(data.get(position).getImage()).into(holder.imageView);
             holder.imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
 
-            holder.textView.setText(data.get(position).gettext());
+            holder.textView.setText(data.get(position).getText());
             holder.textView.setVisibility(View.GONE);
             LinearLayout.LayoutParams textViewLayoutParam = new LinearLayout.LayoutParams(0,0);
             holder.textView.setLayoutParams(textViewLayoutParam);
@@ -102,7 +102,7 @@ public class OptionCustomeGridView extends RecyclerView.Adapter<OptionImageItemT
 
             holder.imageView.setBackgroundResource(data.get(position).getImage());
 
-            holder.textView.setText(data.get(position).gettext());
+            holder.textView.setText(data.get(position).getText());
 
             holder.textView.setVisibility(View.INVISIBLE);
             LinearLayout.LayoutParams textViewLayoutParam = new LinearLayout.LayoutParams(0,0);

@@ -34,7 +34,7 @@ public class FontAdapter extends RecyclerView.Adapter<FontHolder> {
     @Override
     public void onBindViewHolder(FontHolder holder, int position) {
         holder.fontPath = list.get(position).getStyle();
-        holder.textView.setText(list.get(position).gettext());
+        holder.textView.setText(list.get(position).getText());
         holder.textView.setTypeface(Typeface.createFromAsset(context.getAssets(), holder.fontPath));
     }
 
