@@ -16,7 +16,7 @@ public class FontColorHolder extends RecyclerView.ViewHolder implements View.OnC
     ImageView imageView;
     public FontColorHolder(View itemView) {
         super(itemView);
-        imageView=(ImageView)itemView.findViewById(R.id.fontColorHolder);
+        imageView=itemView.findViewById(R.id.fontColorHolder);
         imageView.setOnClickListener(this);
     }
 

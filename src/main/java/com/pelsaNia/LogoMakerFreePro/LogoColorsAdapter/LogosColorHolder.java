@@ -26,7 +26,7 @@ public class LogosColorHolder extends RecyclerView.ViewHolder implements View.On
 
     public LogosColorHolder(View itemView) {
         super(itemView);
-        imageView=(ImageView)itemView.findViewById(R.id.fontColorHolder);
+        imageView=itemView.findViewById(R.id.fontColorHolder);
         imageView.setOnClickListener(this);
     }
 

@@ -30,7 +30,7 @@ public class Back_Adpater extends RecyclerView.Adapter<Back_Holder>{
     @Override
     public Back_Holder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         // The holder layout must contain an ImageView with id textGradient, which Back_Holder
-        // looks up and casts.
+        // looks up.
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.text_gradient_holder, parent, false);
         return new Back_Holder(view);
     }

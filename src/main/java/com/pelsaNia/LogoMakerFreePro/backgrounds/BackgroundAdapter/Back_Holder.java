@@ -13,7 +13,7 @@ public class Back_Holder extends RecyclerView.ViewHolder implements View.OnClick
     ImageView mImageView;
     public Back_Holder(View itemView) {
         super(itemView);
-        mImageView = (ImageView) itemView.findViewById(R.id.textGradient);
+        mImageView = itemView.findViewById(R.id.textGradient);
         // Cropped so every background fills its cell.
         mImageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
         mImageView.setOnClickListener(this);
