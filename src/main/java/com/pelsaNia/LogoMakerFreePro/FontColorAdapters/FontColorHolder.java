@@ -34,9 +34,9 @@ public class FontColorHolder extends RecyclerView.ViewHolder implements View.OnC
             // The colour is picked by cell position. The default 0 is returned when that array
             // entry is not a colour.
             TypedArray colors=v.getContext().getResources().obtainTypedArray(R.array.androidcolors);
-            int x=colors.getColor(getAdapterPosition(), 0);
+            int color=colors.getColor(getAdapterPosition(), 0);
             colors.recycle();
-            Main2Activity.textSticker.textPaint.setColor(x);
+            Main2Activity.textSticker.textPaint.setColor(color);
             Main2Activity.stickerView.invalidate();
         }else {
             Toast.makeText(v.getContext(), "Cant Apply color on Drawable", Toast.LENGTH_LONG).show();

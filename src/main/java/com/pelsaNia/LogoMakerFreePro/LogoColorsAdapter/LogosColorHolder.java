@@ -35,11 +35,11 @@ public class LogosColorHolder extends RecyclerView.ViewHolder implements View.On
         // Tinting only applies to drawable stickers. Text stickers get a toast instead.
         if (Main2Activity.stickerView.getCurrentSticker() instanceof DrawableSticker) {
             TypedArray colors = v.getContext().getResources().obtainTypedArray(R.array.androidcolors);
-            int x = colors.getColor(getAdapterPosition(), 0);
+            int color = colors.getColor(getAdapterPosition(), 0);
             colors.recycle();
             // MULTIPLY scales each channel by the chosen colour, so the drawable keeps its
             // shading: white pixels become exactly that colour and black pixels stay black.
-            PorterDuffColorFilter porterDuffColorFilter = new PorterDuffColorFilter(x, PorterDuff.Mode.MULTIPLY);
+            PorterDuffColorFilter porterDuffColorFilter = new PorterDuffColorFilter(color, PorterDuff.Mode.MULTIPLY);
             mStickerDrawable = ((DrawableSticker) Main2Activity.stickerView.getCurrentSticker()).getDrawable();
             mStickerDrawable.setColorFilter(porterDuffColorFilter);
             // The cast holds because the current sticker was checked above to be a
