@@ -52,7 +52,7 @@ public class TextInputDialog {
         Main2Activity.textSticker.setDrawable(ContextCompat.getDrawable(context, R.drawable.sticker_transparent_background));
 
         LinearLayout textInActAdholder = layout.findViewById(R.id.textInActAdHolder);
-        FacebookBannerAds textInAdd = new FacebookBannerAds(context,textInActAdholder);
+        new FacebookBannerAds(context,textInActAdholder);
 
 
         myDialog = DialogUtils.createCustomDialog(context, "Type Your Text", layout,
