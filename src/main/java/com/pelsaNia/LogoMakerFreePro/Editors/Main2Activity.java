@@ -24,7 +24,6 @@ import android.widget.Toast;
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.GridLayoutManager;
-import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.logo_creator.view.MenuActivity;
@@ -598,8 +597,6 @@ Main_imageView=findViewById(R.id.IV_main_Back);
     // The RecyclerView fields are assigned before Logos_Items, Shapes_Items, Sub_Backgrounds and
     // Rv are created just below.
     RV_Fonts=findViewById(R.id.rv_Fonts);
-    LinearLayoutManager linearLayoutManager=new LinearLayoutManager(this);
-    linearLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
     RV_Fonts.setLayoutManager(new GridLayoutManager(this,5));
 
     RV_fontColor=findViewById(R.id.rv_FontColors);
