@@ -19,9 +19,9 @@ public class BacksButtons {
      * Leaves only the main editor button row visible, hiding the text options, logo items and
      * background panels.
      */
-    public void BC_Butoons(View backBTn) {
+    public void BC_Buttons(View backBtn) {
 
-        backBTn.setOnClickListener(new View.OnClickListener() {
+        backBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
 

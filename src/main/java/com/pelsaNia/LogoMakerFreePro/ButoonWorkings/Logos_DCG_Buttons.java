@@ -19,9 +19,9 @@ public class Logos_DCG_Buttons {
     /**
      * Both buttons return to the main editor row and hide the text, logo and background panels.
      */
-    public void DCG_Buttons(Button msticerCloseBtn, Button msticerDeleteBtn) {
+    public void DCG_Buttons(Button stickerCloseBtn, Button stickerDeleteBtn) {
 
-        msticerCloseBtn.setOnClickListener(new View.OnClickListener() {
+        stickerCloseBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
 
@@ -35,7 +35,7 @@ public class Logos_DCG_Buttons {
 
         // Delete does the same, then removes whichever sticker is currently selected in the shared
         // sticker view.
-        msticerDeleteBtn.setOnClickListener(new View.OnClickListener() {
+        stickerDeleteBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Main2Activity.textOption.setVisibility(View.GONE);

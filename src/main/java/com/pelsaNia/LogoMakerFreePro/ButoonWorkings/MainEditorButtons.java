@@ -25,9 +25,9 @@ public class MainEditorButtons {
 
     }
 
-    public void mainEditorButtons(Button Addtext, Button logos, Button AddShapes, Button templat, Button save, Button editortextCloseBtn, Button editortextDeleteBtn) {
+    public void mainEditorButtons(Button addText, Button logos, Button addShapes, Button editBackgrounds, Button save, Button editortextCloseBtn, Button editortextDeleteBtn) {
 
-        Addtext.setOnClickListener(new View.OnClickListener() {
+        addText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
 
@@ -55,7 +55,7 @@ public class MainEditorButtons {
         });
 
 
-        AddShapes.setOnClickListener(new View.OnClickListener() {
+        addShapes.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
 
@@ -64,7 +64,7 @@ public class MainEditorButtons {
             }
         });
 
-        templat.setOnClickListener(new View.OnClickListener() {
+        editBackgrounds.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Main2Activity.textOption.setVisibility(View.GONE);
