@@ -2,6 +2,7 @@ package com.pelsaNia.LogoMakerFreePro.ButoonWorkings;
 
 import android.content.Context;
 import android.content.DialogInterface;
+import android.graphics.Color;
 import android.view.View;
 import android.widget.Button;
 
@@ -17,41 +18,41 @@ import org.adw.library.widgets.discreteseekbar.DiscreteSeekBar;
 
 /**
  * Binds an opacity bar, two color buttons and two gradient scale bars to the shared background
- * views in Main2Activity. nC1 and nC2 hold the last picked colors. Until a color is picked they
- * stay 0, which is fully transparent.
+ * views in Main2Activity. gradientColor1 and gradientColor2 hold the last picked colors. Until a
+ * color is picked they stay 0, which is fully transparent.
  */
 public class BackgroundGradientSettings {
 
     Context context;
-    DiscreteSeekBar sweepSB, dscaleSb, discreteSeekBar;
-    Button mColor1, mColor2;
-    int nC1, nC2, nC3;
+    DiscreteSeekBar sweepSB, scaleSb, opacitySb;
+    Button color1, color2;
+    int gradientColor1, gradientColor2, gradientColor3;
 
-    public BackgroundGradientSettings(Context context, DiscreteSeekBar sweepSB, DiscreteSeekBar dscaleSb, DiscreteSeekBar discreteSeekBar, Button mColor1, Button mColor2) {
+    public BackgroundGradientSettings(Context context, DiscreteSeekBar sweepSB, DiscreteSeekBar scaleSb, DiscreteSeekBar opacitySb, Button color1, Button color2) {
 
         this.context = context;
         this.sweepSB = sweepSB;
-        this.dscaleSb = dscaleSb;
-        this.discreteSeekBar = discreteSeekBar;
-        this.mColor1 = mColor1;
-        this.mColor2 = mColor2;
+        this.scaleSb = scaleSb;
+        this.opacitySb = opacitySb;
+        this.color1 = color1;
+        this.color2 = color2;
 
 
         // The range 0 to 255 matches an 8-bit alpha, and starting at the maximum leaves both views
         // fully opaque.
-        discreteSeekBar.setMax(255);
-        discreteSeekBar.setProgress(255);
+        opacitySb.setMax(255);
+        opacitySb.setProgress(255);
 
-        discreteSeekBar.setOnProgressChangeListener(new DiscreteSeekBar.OnProgressChangeListener() {
+        opacitySb.setOnProgressChangeListener(new DiscreteSeekBar.OnProgressChangeListener() {
             @Override
             public void onProgressChanged(DiscreteSeekBar discreteSeekBar, int i, boolean b) {
 
                 // Progress is mapped to 0..1 for View.setAlpha, e.g. 128 / 255 is about 0.50. Both
                 // the solid color layer and the image view get the same alpha, so switching
                 // between them keeps the opacity.
-                float mNewValue = (float) i / discreteSeekBar.getMax();
-                Main2Activity.Back_ColorLay.setAlpha(mNewValue);
-                Main2Activity.Main_imageView.setAlpha(mNewValue);
+                float alpha = (float) i / discreteSeekBar.getMax();
+                Main2Activity.Back_ColorLay.setAlpha(alpha);
+                Main2Activity.Main_imageView.setAlpha(alpha);
 
 
             }
@@ -66,7 +67,7 @@ public class BackgroundGradientSettings {
         });
 
 
-        mColor1.setOnClickListener(new View.OnClickListener() {
+        color1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
 
@@ -79,7 +80,7 @@ public class BackgroundGradientSettings {
                 ColorPickerDialogBuilder
                         .with(context)
                         .setTitle("Choose color 1")
-                        .initialColor(0xffff0000)
+                        .initialColor(Color.RED)
                         .wheelType(ColorPickerView.WHEEL_TYPE.FLOWER)
                         .density(12)
                         .setOnColorSelectedListener(new OnColorSelectedListener() {
@@ -93,8 +94,8 @@ public class BackgroundGradientSettings {
 
                                 // Stored first so the gradient below pairs the new color with the
                                 // last color 2.
-                                nC1 = selectedColor;
-                                mColor1.setBackgroundColor(selectedColor);
+                                gradientColor1 = selectedColor;
+                                color1.setBackgroundColor(selectedColor);
                                 // The gradient is drawn on the image view, so that view is shown
                                 // and the solid color layer hidden.
                                 Main2Activity.Main_imageView.setVisibility(View.VISIBLE);
@@ -103,7 +104,7 @@ public class BackgroundGradientSettings {
                                 // is not reapplied here.
                                 RevelyGradient
                                         .linear()
-                                        .colors(new int[]{nC1, nC2})
+                                        .colors(new int[]{gradientColor1, gradientColor2})
                                         .on(Main2Activity.Main_imageView);
 
 
@@ -122,7 +123,7 @@ public class BackgroundGradientSettings {
             }
         });
 
-        mColor2.setOnClickListener(new View.OnClickListener() {
+        color2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 mColor2Settings();
@@ -133,7 +134,7 @@ public class BackgroundGradientSettings {
                 ColorPickerDialogBuilder
                         .with(context)
                         .setTitle("Choose color 2")
-                        .initialColor(0xffff0000)
+                        .initialColor(Color.RED)
                         .wheelType(ColorPickerView.WHEEL_TYPE.FLOWER)
                         .density(12)
                         .setOnColorSelectedListener(new OnColorSelectedListener() {
@@ -147,14 +148,14 @@ public class BackgroundGradientSettings {
                             public void onClick(DialogInterface d, int selectedColor, Integer[] allColors) {
                                 // Stored first so the gradient below pairs the new color with the
                                 // last color 1.
-                                nC2 = selectedColor;
+                                gradientColor2 = selectedColor;
 
-                                mColor2.setBackgroundColor(selectedColor);
+                                color2.setBackgroundColor(selectedColor);
                                 Main2Activity.Main_imageView.setVisibility(View.VISIBLE);
                                 Main2Activity.Back_ColorLay.setVisibility(View.GONE);
                                 RevelyGradient
                                         .linear()
-                                        .colors(new int[]{nC1, nC2})
+                                        .colors(new int[]{gradientColor1, gradientColor2})
                                         .on(Main2Activity.Main_imageView);
 
 
@@ -172,20 +173,20 @@ public class BackgroundGradientSettings {
         });
 
         // 25 of 50 starts the scale at 0.5, matching the fixed 0.50f on the other axis.
-        dscaleSb.setMax(50);
-        dscaleSb.setProgress(25);
+        scaleSb.setMax(50);
+        scaleSb.setProgress(25);
 
-        dscaleSb.setOnProgressChangeListener(new DiscreteSeekBar.OnProgressChangeListener() {
+        scaleSb.setOnProgressChangeListener(new DiscreteSeekBar.OnProgressChangeListener() {
             @Override
             public void onProgressChanged(DiscreteSeekBar seekBar, int value, boolean fromUser) {
 
                 // E.g. 10 / 50 gives scale(0.2, 0.5). Unlike the color buttons, the bars do not
                 // make the image view visible.
-                float mNewValue = (float) value / dscaleSb.getMax();
+                float scale = (float) value / scaleSb.getMax();
                 RevelyGradient
                         .linear()
-                        .colors(new int[]{nC1, nC2})
-                        .scale(mNewValue, 0.50f)
+                        .colors(new int[]{gradientColor1, gradientColor2})
+                        .scale(scale, 0.50f)
                         .on(Main2Activity.Main_imageView);
 
             }
@@ -208,13 +209,13 @@ public class BackgroundGradientSettings {
             @Override
             public void onProgressChanged(DiscreteSeekBar seekBar, int value, boolean fromUser) {
 
-                float mNewValue = (float) value / sweepSB.getMax();
+                float scale = (float) value / sweepSB.getMax();
                 // A sweep gradient, so moving this bar replaces the linear gradient on the image
                 // view, and the linear bar or color buttons replace it again.
                 RevelyGradient
                         .sweep()
-                        .colors(new int[]{nC1, nC2})
-                        .scale(mNewValue, 0.50f)
+                        .colors(new int[]{gradientColor1, gradientColor2})
+                        .scale(scale, 0.50f)
                         .on(Main2Activity.Main_imageView);
             }
 

@@ -19,16 +19,16 @@ public class BacksButtons {
      * Leaves only the main editor button row visible, hiding the text options, logo items and
      * background panels.
      */
-    public void BC_Butoons(View backBTn) {
+    public void BC_Buttons(View backBtn) {
 
-        backBTn.setOnClickListener(new View.OnClickListener() {
+        backBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
 
                 Main2Activity.textOption.setVisibility(View.GONE);
                 Main2Activity.mainTextEditorButtonsLay.setVisibility(View.VISIBLE);
                 Main2Activity.LogoItemsLay.setVisibility(View.GONE);
-                Main2Activity.back_Workings.setVisibility(View.GONE);
+                Main2Activity.backOptions.setVisibility(View.GONE);
 
             }
         });

@@ -25,16 +25,16 @@ public class MainEditorButtons {
 
     }
 
-    public void mainEditorButtons(Button Addtext, Button logos, Button AddShapes, Button templat, Button save, Button editortextCloseBtn, Button editortextDeleteBtn) {
+    public void mainEditorButtons(Button addText, Button logos, Button addShapes, Button editBackgrounds, Button save, Button editortextCloseBtn, Button editortextDeleteBtn) {
 
-        Addtext.setOnClickListener(new View.OnClickListener() {
+        addText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
 
-                Main2Activity.aBoolean = true;
+                Main2Activity.addingNewText = true;
                 TextInputDialog td = new TextInputDialog(context);
                 // New text starts in the default typeface and black.
-                td.addText(Main2Activity.temp, Typeface.DEFAULT, context.getResources().getColor(R.color.blackColor));
+                td.addText(Main2Activity.lastNewText, Typeface.DEFAULT, context.getResources().getColor(R.color.blackColor));
             }
         });
 
@@ -47,7 +47,7 @@ public class MainEditorButtons {
                 // Opens the logo panel on its logos tab and highlights that tab's label, as the
                 // logos tab button itself does.
                 Main2Activity.LogoItemsLay.setVisibility(View.VISIBLE);
-                Main2Activity.back_Workings.setVisibility(View.GONE);
+                Main2Activity.backOptions.setVisibility(View.GONE);
                 Main2Activity.logosLinearLay.setVisibility(View.VISIBLE);
                 Main2Activity.logosButn.setTextColor(context.getResources().getColor(R.color.whiteColor));
 
@@ -55,7 +55,7 @@ public class MainEditorButtons {
         });
 
 
-        AddShapes.setOnClickListener(new View.OnClickListener() {
+        addShapes.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
 
@@ -64,14 +64,14 @@ public class MainEditorButtons {
             }
         });
 
-        templat.setOnClickListener(new View.OnClickListener() {
+        editBackgrounds.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Main2Activity.textOption.setVisibility(View.GONE);
                 Main2Activity.mainTextEditorButtonsLay.setVisibility(View.VISIBLE);
                 Main2Activity.LogoItemsLay.setVisibility(View.GONE);
                 // Opens the background panel on its template tab, highlighting that tab's label.
-                Main2Activity.back_Workings.setVisibility(View.VISIBLE);
+                Main2Activity.backOptions.setVisibility(View.VISIBLE);
                 Main2Activity.backTemplatButn.setTextColor(context.getResources().getColor(R.color.whiteColor));
                 Main2Activity.backTemplatLinearLay.setVisibility(View.VISIBLE);
 

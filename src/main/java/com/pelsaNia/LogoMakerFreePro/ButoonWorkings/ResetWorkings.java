@@ -26,24 +26,24 @@ public class ResetWorkings {
      * Handles four panels and four labels. Nothing is left visible afterwards, whatever the
      * argument order.
      */
-    public void resetTextWorkings(LinearLayout textlinLsy, LinearLayout textFontslinLsy, LinearLayout sTC_SettingsLay, LinearLayout textSettingsLay, Button textBtn, Button textFontsBtn, Button textColorBtn, Button textSettingBtn) {
+    public void resetTextWorkings(LinearLayout fontLinLay, LinearLayout fontColorsLinLay, LinearLayout fontShadowLinLay, LinearLayout fontSettingsLinLay, Button fontsBtn, Button fontColorsBtn, Button fontShadowBtn, Button fontSettingsBtn) {
 
-        textlinLsy.setVisibility(View.GONE);
-        textFontslinLsy.setVisibility(View.GONE);
-        sTC_SettingsLay.setVisibility(View.GONE);
-        textSettingsLay.setVisibility(View.GONE);
+        fontLinLay.setVisibility(View.GONE);
+        fontColorsLinLay.setVisibility(View.GONE);
+        fontShadowLinLay.setVisibility(View.GONE);
+        fontSettingsLinLay.setVisibility(View.GONE);
 
-        textBtn.setTextColor(context.getResources().getColor(R.color.blackColor));
-        textFontsBtn.setTextColor(context.getResources().getColor(R.color.blackColor));
-        textColorBtn.setTextColor(context.getResources().getColor(R.color.blackColor));
-        textSettingBtn.setTextColor(context.getResources().getColor(R.color.blackColor));
+        fontsBtn.setTextColor(context.getResources().getColor(R.color.blackColor));
+        fontColorsBtn.setTextColor(context.getResources().getColor(R.color.blackColor));
+        fontShadowBtn.setTextColor(context.getResources().getColor(R.color.blackColor));
+        fontSettingsBtn.setTextColor(context.getResources().getColor(R.color.blackColor));
 
     }
 
     /**
      * Closes all three logo panels and turns all three labels black.
      */
-    public void logosWorkings(LinearLayout logosLay, LinearLayout shapesLay, LinearLayout logoShapesSettingsLay, Button logosBtn, Button shapesBtn, Button logoSgapesSettingsBtn) {
+    public void resetLogosWorkings(LinearLayout logosLay, LinearLayout shapesLay, LinearLayout logoShapesSettingsLay, Button logosBtn, Button shapesBtn, Button logoShapesSettingsBtn) {
 
         logosLay.setVisibility(View.GONE);
         shapesLay.setVisibility(View.GONE);
@@ -51,7 +51,7 @@ public class ResetWorkings {
 
         logosBtn.setTextColor(context.getResources().getColor(R.color.blackColor));
         shapesBtn.setTextColor(context.getResources().getColor(R.color.blackColor));
-        logoSgapesSettingsBtn.setTextColor(context.getResources().getColor(R.color.blackColor));
+        logoShapesSettingsBtn.setTextColor(context.getResources().getColor(R.color.blackColor));
 
 
     }
@@ -60,11 +60,11 @@ public class ResetWorkings {
     /**
      * Closes all three background panels and turns all three labels black.
      */
-    public void resetBackWorkings(LinearLayout tempLinLsy, LinearLayout bsckColorLinLsy, LinearLayout backShapesSettingsLay, Button tempBtn, Button colorBtn, Button backSettingsBtn) {
+    public void resetBackWorkings(LinearLayout tempLinLay, LinearLayout backColorLinLay, LinearLayout backSettingsLinLay, Button tempBtn, Button colorBtn, Button backSettingsBtn) {
 
-        tempLinLsy.setVisibility(View.GONE);
-        bsckColorLinLsy.setVisibility(View.GONE);
-        backShapesSettingsLay.setVisibility(View.GONE);
+        tempLinLay.setVisibility(View.GONE);
+        backColorLinLay.setVisibility(View.GONE);
+        backSettingsLinLay.setVisibility(View.GONE);
 
         tempBtn.setTextColor(context.getResources().getColor(R.color.blackColor));
         colorBtn.setTextColor(context.getResources().getColor(R.color.blackColor));

@@ -2,6 +2,7 @@ package com.pelsaNia.LogoMakerFreePro.ButoonWorkings;
 
 import android.content.Context;
 import android.content.DialogInterface;
+import android.graphics.Color;
 import android.graphics.LinearGradient;
 import android.graphics.Shader;
 import android.view.View;
@@ -16,12 +17,12 @@ import com.pelsaNia.LogoMakerFreePro.Editors.Main2Activity;
 import com.example.xiapostickerview.TextSticker;
 
 /**
- * Two color buttons that apply a two-color linear gradient to a text sticker. nTc1 and nTc2 are
- * static, so every instance shares the last picked colors. Until a color is picked they stay 0,
- * which is transparent.
+ * Two color buttons that apply a two-color linear gradient to a text sticker. gradientColor1 and
+ * gradientColor2 are static, so every instance shares the last picked colors. Until a color is
+ * picked they stay 0, which is transparent.
  */
 public class TextGradientSettings {
-    public static int nTc1, nTc2, nTc3;
+    public static int gradientColor1, gradientColor2, gradientColor3;
     public static int mColor;
     Context context;
     Button color1, color2;
@@ -48,7 +49,7 @@ public class TextGradientSettings {
                 ColorPickerDialogBuilder
                         .with(context)
                         .setTitle("Choose Color 1")
-                        .initialColor(0xffff0000)
+                        .initialColor(Color.RED)
                         .wheelType(ColorPickerView.WHEEL_TYPE.FLOWER)
                         .density(12)
                         .setOnColorSelectedListener(new OnColorSelectedListener() {
@@ -64,7 +65,7 @@ public class TextGradientSettings {
                                 color1.setBackgroundColor(selectedColor);
                                 // Stored even when no text sticker is selected, so the next
                                 // gradient uses this choice.
-                                nTc1 = selectedColor;
+                                gradientColor1 = selectedColor;
 
                                 // Only a text sticker has a text paint. For any other selection
                                 // only the button color and the stored value change.
@@ -74,7 +75,7 @@ public class TextGradientSettings {
                                     // CLAMP gives text outside that span the end colors. E.g. a
                                     // text size of 60 runs it from (100, 0) to (247, 60).
                                     Shader textShader1 = new LinearGradient(100, 0, 247, Main2Activity.textSticker.textPaint.getTextSize(),
-                                            new int[]{nTc1, nTc2},
+                                            new int[]{gradientColor1, gradientColor2},
                                             null, Shader.TileMode.CLAMP);
                                     // The shader goes on Main2Activity.textSticker, while the
                                     // check above only tests the type of the current sticker.
@@ -112,7 +113,7 @@ public class TextGradientSettings {
                 ColorPickerDialogBuilder
                         .with(context)
                         .setTitle("Choose Color 2")
-                        .initialColor(0xffff0000)
+                        .initialColor(Color.RED)
                         .wheelType(ColorPickerView.WHEEL_TYPE.FLOWER)
                         .density(12)
                         .setOnColorSelectedListener(new OnColorSelectedListener() {
@@ -128,13 +129,13 @@ public class TextGradientSettings {
                                 color2.setBackgroundColor(selectedColor);
                                 // Stored even without a text sticker, so the gradient pairs this
                                 // color with the last color 1.
-                                nTc2 = selectedColor;
+                                gradientColor2 = selectedColor;
 
                                 // Same gradient as for color 1, rebuilt from both stored colors.
                                 if (Main2Activity.stickerView.getCurrentSticker() instanceof TextSticker) {
 
                                     Shader textShader1 = new LinearGradient(100, 0, 247, Main2Activity.textSticker.textPaint.getTextSize(),
-                                            new int[]{nTc1, nTc2},
+                                            new int[]{gradientColor1, gradientColor2},
                                             null, Shader.TileMode.CLAMP);
                                     Main2Activity.textSticker.textPaint.setShader(textShader1);
                                     Main2Activity.stickerView.invalidate();

@@ -52,7 +52,7 @@ public class TextInputDialog {
         Main2Activity.textSticker.setDrawable(ContextCompat.getDrawable(context, R.drawable.sticker_transparent_background));
 
         LinearLayout textInActAdholder = layout.findViewById(R.id.textInActAdHolder);
-        FacebookBannerAds textInAdd = new FacebookBannerAds(context,textInActAdholder);
+        new FacebookBannerAds(context,textInActAdholder);
 
 
         myDialog = DialogUtils.createCustomDialog(context, "Type Your Text", layout,
@@ -65,11 +65,11 @@ public class TextInputDialog {
                         if (editText.getText().toString().equals("")) {
                             Toast.makeText(context, "Please Type Some Text", Toast.LENGTH_SHORT).show();
                         } else {
-                            // When aBoolean is true the text is added as a new sticker. Otherwise
+                            // When addingNewText is true the text is added as a new sticker. Otherwise
                             // it replaces the currently selected sticker.
-                            if (Main2Activity.aBoolean){
-                                Main2Activity.temp = editText.getText().toString();
-                                Main2Activity.textSticker.setText(Main2Activity.temp);
+                            if (Main2Activity.addingNewText){
+                                Main2Activity.lastNewText = editText.getText().toString();
+                                Main2Activity.textSticker.setText(Main2Activity.lastNewText);
                                 Main2Activity.textSticker.setFontDirect(typeface, null);
                                 Main2Activity.textSticker.setTextAlign(Layout.Alignment.ALIGN_CENTER);
                                 Main2Activity.textSticker.setTextColor(color);
@@ -78,13 +78,13 @@ public class TextInputDialog {
                                 Main2Activity.stickerView.invalidate();
                                 Main2Activity.textOption.setVisibility(View.VISIBLE);
                                 Main2Activity.LogoItemsLay.setVisibility(View.GONE);
-                                Main2Activity.back_Workings.setVisibility(View.GONE);
+                                Main2Activity.backOptions.setVisibility(View.GONE);
 
-                                Main2Activity.texFontLinearLay.setVisibility(View.VISIBLE);
+                                Main2Activity.textFontLinearLay.setVisibility(View.VISIBLE);
                                 Main2Activity.textFontButn.setTextColor(context.getResources().getColor(R.color.whiteColor));
                             }else {
-                                Main2Activity.doubleTemp = editText.getText().toString();
-                                Main2Activity.textSticker.setText(Main2Activity.doubleTemp);
+                                Main2Activity.editedText = editText.getText().toString();
+                                Main2Activity.textSticker.setText(Main2Activity.editedText);
                                 Main2Activity.textSticker.setFontDirect(typeface, null);
                                 Main2Activity.textSticker.setTextAlign(Layout.Alignment.ALIGN_CENTER);
 
@@ -92,12 +92,12 @@ public class TextInputDialog {
                                 // The gradient is used only when both colors are nonzero; a zero
                                 // in either falls back to the plain color. Because 0 is fully
                                 // transparent black in ARGB, that color cannot be a gradient end.
-                                if (TextGradientSettings.nTc1!=0&&TextGradientSettings.nTc2!=0){
+                                if (TextGradientSettings.gradientColor1!=0&&TextGradientSettings.gradientColor2!=0){
                                     // The gradient runs from x=100 to x=247 and from y=0 to the
                                     // text size. For size 40 it goes from (100,0) to (247,40).
                                     // With null positions the two colors are spread evenly, and
                                     // CLAMP repeats the end colors outside that span.
-                                    Shader gradient = new LinearGradient(100, 0, 247, Main2Activity.textSticker.textPaint.getTextSize(), new int[]{TextGradientSettings.nTc1, TextGradientSettings.nTc2}, null, Shader.TileMode.CLAMP);
+                                    Shader gradient = new LinearGradient(100, 0, 247, Main2Activity.textSticker.textPaint.getTextSize(), new int[]{TextGradientSettings.gradientColor1, TextGradientSettings.gradientColor2}, null, Shader.TileMode.CLAMP);
                                     Main2Activity.textSticker.textPaint.setShader(gradient);
                                     Main2Activity.stickerView.invalidate();
                                 }else  {
@@ -118,9 +118,9 @@ public class TextInputDialog {
                                 Main2Activity.stickerView.invalidate();
                                 Main2Activity.textOption.setVisibility(View.VISIBLE);
                                 Main2Activity.LogoItemsLay.setVisibility(View.GONE);
-                                Main2Activity.back_Workings.setVisibility(View.GONE);
+                                Main2Activity.backOptions.setVisibility(View.GONE);
 
-                                Main2Activity.texFontLinearLay.setVisibility(View.VISIBLE);
+                                Main2Activity.textFontLinearLay.setVisibility(View.VISIBLE);
                                 Main2Activity.textFontButn.setTextColor(context.getResources().getColor(R.color.whiteColor));
                             }
                         }
@@ -131,18 +131,18 @@ public class TextInputDialog {
                         // Close applies an edit of the selected sticker's text the same way as
                         // Add's replace branch. For a new sticker, or with an empty field, it only
                         // closes: the stickers stay as they were.
-                        if (Main2Activity.aBoolean || editText.getText().toString().equals("")) {
+                        if (Main2Activity.addingNewText || editText.getText().toString().equals("")) {
                             Main2Activity.textSticker = editedSticker;
                             return;
                         }
-                        Main2Activity.doubleTemp = editText.getText().toString();
-                        Main2Activity.textSticker.setText(Main2Activity.doubleTemp);
+                        Main2Activity.editedText = editText.getText().toString();
+                        Main2Activity.textSticker.setText(Main2Activity.editedText);
                         Main2Activity.textSticker.setFontDirect(typeface, null);
                         Main2Activity.textSticker.setTextAlign(Layout.Alignment.ALIGN_CENTER);
 
 
-                        if (TextGradientSettings.nTc1!=0&&TextGradientSettings.nTc2!=0){
-                            Shader gradient = new LinearGradient(100, 0, 247, Main2Activity.textSticker.textPaint.getTextSize(), new int[]{TextGradientSettings.nTc1, TextGradientSettings.nTc2}, null, Shader.TileMode.CLAMP);
+                        if (TextGradientSettings.gradientColor1!=0&&TextGradientSettings.gradientColor2!=0){
+                            Shader gradient = new LinearGradient(100, 0, 247, Main2Activity.textSticker.textPaint.getTextSize(), new int[]{TextGradientSettings.gradientColor1, TextGradientSettings.gradientColor2}, null, Shader.TileMode.CLAMP);
                             Main2Activity.textSticker.textPaint.setShader(gradient);
                             Main2Activity.stickerView.invalidate();
                         }else  {
@@ -159,9 +159,9 @@ public class TextInputDialog {
                         Main2Activity.stickerView.invalidate();
                         Main2Activity.textOption.setVisibility(View.VISIBLE);
                         Main2Activity.LogoItemsLay.setVisibility(View.GONE);
-                        Main2Activity.back_Workings.setVisibility(View.GONE);
+                        Main2Activity.backOptions.setVisibility(View.GONE);
 
-                        Main2Activity.texFontLinearLay.setVisibility(View.VISIBLE);
+                        Main2Activity.textFontLinearLay.setVisibility(View.VISIBLE);
                         Main2Activity.textFontButn.setTextColor(context.getResources().getColor(R.color.whiteColor));
                     }
                 });

@@ -24,7 +24,6 @@ import android.widget.Toast;
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.GridLayoutManager;
-import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.logo_creator.view.MenuActivity;
@@ -77,14 +76,14 @@ Bitmap stickerBitmap;
 public static StickerView stickerView;
 public static TextSticker textSticker;
 
-public static LinearLayout textOption,LogoItemsLay,back_Workings,Back_ColorLay,logosLinearLay,backTemplatLinearLay,texFontLinearLay,mainTextEditorButtonsLay;
+public static LinearLayout textOption,LogoItemsLay,backOptions,Back_ColorLay,logosLinearLay,backTemplatLinearLay,textFontLinearLay,mainTextEditorButtonsLay;
 
 public  static  RelativeLayout mSaveLayout;
 
 public static RecyclerView RV_Fonts,RV_fontColor,RV_ShadowColor,Rv_gradients,RV_Logos,RV_Colors,RV_BackTemps,RV_BackColors,RV_Shapes;
 
-public static Button addText,addLogos,addShapes,gallery,saveLogo,done,cancle,editBackgrounds,
-textFontButn,logosButn,backTemplatButn,Logo_Done,Logo_Cancle,Logo_Gallery,bac_done;
+public static Button addText,addLogos,addShapes,gallery,saveLogo,done,cancel,editBackgrounds,
+textFontButn,logosButn,backTemplatButn,Logo_Done,Logo_Cancel,Logo_Gallery,backDone;
 
 Button bTof;
 
@@ -96,20 +95,20 @@ public static ImageView Main_imageView;
 /**
  * Set to true when a new text is started and false when an existing text sticker is double-tapped.
  */
-public static Boolean aBoolean=false;
+public static Boolean addingNewText=false;
 public static boolean replaceText;
 
-public static  String temp="",doubleTemp="";
-public static  boolean backBoolean;
+public static  String lastNewText="",editedText="";
+public static  boolean pickAsBackground;
 @Override
 protected void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     setContentView(R.layout.activity_main2);
-// stickerView must be assigned before stickerListers runs, because that method dereferences it
+// stickerView must be assigned before stickerListeners runs, because that method dereferences it
 // directly.
 stickerView=findViewById(R.id.sticker_view);
      findAllViewsById();
-stickerListers();
+stickerListeners();
 
        AdView mainAdView= findViewById(R.id.mainAdView);
        AdRequest  adRequest= new AdRequest.Builder().build();
@@ -117,7 +116,7 @@ stickerListers();
 
 }
 
-private void stickerListers(){
+private void stickerListeners(){
     stickerView.setOnStickerOperationListener(new StickerView.OnStickerOperationListener() {
         @Override
         public void onStickerAdded(@NonNull Sticker sticker) {
@@ -164,14 +163,14 @@ private void stickerListers(){
                 textOption.setVisibility(View.VISIBLE);
                 mainTextEditorButtonsLay.setVisibility(View.VISIBLE);
                 LogoItemsLay.setVisibility(View.GONE);
-                back_Workings.setVisibility(View.GONE);
-                aBoolean=false;
+                backOptions.setVisibility(View.GONE);
+                addingNewText=false;
 // Editing an existing text sticker. Its current text, typeface and colour seed the dialog. The
-// add-text button passes temp, Typeface.DEFAULT and blackColor instead and sets aBoolean to true.
+// add-text button passes lastNewText, Typeface.DEFAULT and blackColor instead and sets addingNewText to true.
 // The two paths differ only in those values.
-doubleTemp=((TextSticker) stickerView.getCurrentSticker()).getText();
+editedText=((TextSticker) stickerView.getCurrentSticker()).getText();
 
-                new TextInputDialog(Main2Activity.this).addText(doubleTemp,((TextSticker) stickerView.getCurrentSticker()).textPaint.getTypeface(),((TextSticker) stickerView.getCurrentSticker()).textPaint.getColor());
+                new TextInputDialog(Main2Activity.this).addText(editedText,((TextSticker) stickerView.getCurrentSticker()).textPaint.getTypeface(),((TextSticker) stickerView.getCurrentSticker()).textPaint.getColor());
 
 
                 // All three panels have their sub-tabs reset so that switching panels always
@@ -187,7 +186,7 @@ doubleTemp=((TextSticker) stickerView.getCurrentSticker()).getText();
                         ,findViewById(R.id.backSettingsLinLay),findViewById(R.id.backTempBtn),findViewById(R.id.backColorBtn)
                         ,findViewById(R.id.backsettingsBtn));
 
-                new ResetWorkings(Main2Activity.this).logosWorkings(findViewById(R.id.logosLinLay),findViewById(R.id.shapesLinLay)
+                new ResetWorkings(Main2Activity.this).resetLogosWorkings(findViewById(R.id.logosLinLay),findViewById(R.id.shapesLinLay)
                         ,findViewById(R.id.logoSettigsLinLay),findViewById(R.id.logosbtn),findViewById(R.id.shapesbtn)
                         ,findViewById(R.id.settingsbtn));
             } else if (stickerView.getCurrentSticker() instanceof DrawableSticker) {
@@ -198,7 +197,7 @@ doubleTemp=((TextSticker) stickerView.getCurrentSticker()).getText();
                 LogoItemsLay.setVisibility(View.VISIBLE);
                 textOption.setVisibility(View.GONE);
                 mainTextEditorButtonsLay.setVisibility(View.VISIBLE);
-                back_Workings.setVisibility(View.GONE);
+                backOptions.setVisibility(View.GONE);
 
                 new ResetWorkings(Main2Activity.this).resetTextWorkings(findViewById(R.id.textFontsLinLay),findViewById(R.id.fontColorsLinLay)
                         ,findViewById(R.id.textShadowLinLay),findViewById(R.id.textSettingsLinLay),
@@ -211,7 +210,7 @@ doubleTemp=((TextSticker) stickerView.getCurrentSticker()).getText();
                         ,findViewById(R.id.backSettingsLinLay),findViewById(R.id.backTempBtn),findViewById(R.id.backColorBtn)
                         ,findViewById(R.id.backsettingsBtn));
 
-                new ResetWorkings(Main2Activity.this).logosWorkings(findViewById(R.id.logosLinLay),findViewById(R.id.shapesLinLay)
+                new ResetWorkings(Main2Activity.this).resetLogosWorkings(findViewById(R.id.logosLinLay),findViewById(R.id.shapesLinLay)
                         ,findViewById(R.id.logoSettigsLinLay),findViewById(R.id.logosbtn),findViewById(R.id.shapesbtn)
                         ,findViewById(R.id.settingsbtn));
             }
@@ -231,19 +230,19 @@ private void findAllViewsById(){
     addText.setOnClickListener(new View.OnClickListener() {
         @Override
         public void onClick(View view) {
-            myAddTextWorkings();
+            startNewText();
         }
 
         // Starting a new text highlights the add-text button and opens the input dialog with
         // empty-state defaults.
-        private void myAddTextWorkings(){
-            aBoolean=true;
+        private void startNewText(){
+            addingNewText=true;
             addText.setBackground(getResources().getDrawable(R.drawable.subadtext));
             addLogos.setBackground(getResources().getDrawable(R.drawable.adlogos));
             editBackgrounds.setBackground(getResources().getDrawable(R.drawable.adbac));
 
 
-            new TextInputDialog(Main2Activity.this).addText(temp,Typeface.DEFAULT,getResources().getColor(
+            new TextInputDialog(Main2Activity.this).addText(lastNewText,Typeface.DEFAULT,getResources().getColor(
                     R.color.blackColor));
 
             new ResetWorkings(Main2Activity.this).resetTextWorkings(findViewById(R.id.textFontsLinLay),findViewById(R.id.fontColorsLinLay)
@@ -257,7 +256,7 @@ private void findAllViewsById(){
                     ,findViewById(R.id.backSettingsLinLay),findViewById(R.id.backTempBtn),findViewById(R.id.backColorBtn)
                     ,findViewById(R.id.backsettingsBtn));
 
-            new ResetWorkings(Main2Activity.this).logosWorkings(findViewById(R.id.logosLinLay),findViewById(R.id.shapesLinLay)
+            new ResetWorkings(Main2Activity.this).resetLogosWorkings(findViewById(R.id.logosLinLay),findViewById(R.id.shapesLinLay)
                     ,findViewById(R.id.logoSettigsLinLay),findViewById(R.id.logosbtn),findViewById(R.id.shapesbtn)
                     ,findViewById(R.id.settingsbtn));
 
@@ -268,19 +267,19 @@ private void findAllViewsById(){
     addLogos.setOnClickListener(new View.OnClickListener() {
         @Override
         public void onClick(View view) {
-            myAddLogosWorkings();
+            openLogosPanel();
         }
 
         // Switching to the logo panel highlights the add-logos button, shows the logos list tab,
         // and hides the text and background options.
-        private void myAddLogosWorkings(){
+        private void openLogosPanel(){
             addText.setBackground(getResources().getDrawable(R.drawable.adtext));
             addLogos.setBackground(getResources().getDrawable(R.drawable.subadlogos));
             editBackgrounds.setBackground(getResources().getDrawable(R.drawable.adbac));
             textOption.setVisibility(View.GONE);
             mainTextEditorButtonsLay.setVisibility(View.VISIBLE);
             LogoItemsLay.setVisibility(View.VISIBLE);
-            back_Workings.setVisibility(View.GONE);
+            backOptions.setVisibility(View.GONE);
             logosLinearLay.setVisibility(View.VISIBLE);
             logosButn.setTextColor(getResources().getColor(R.color.whiteColor));
 
@@ -295,7 +294,7 @@ private void findAllViewsById(){
                     ,findViewById(R.id.backSettingsLinLay),findViewById(R.id.backTempBtn),findViewById(R.id.backColorBtn)
                     ,findViewById(R.id.backsettingsBtn));
 
-            new ResetWorkings(Main2Activity.this).logosWorkings(findViewById(R.id.logosLinLay),findViewById(R.id.shapesLinLay)
+            new ResetWorkings(Main2Activity.this).resetLogosWorkings(findViewById(R.id.logosLinLay),findViewById(R.id.shapesLinLay)
                     ,findViewById(R.id.logoSettigsLinLay),findViewById(R.id.logosbtn),findViewById(R.id.shapesbtn)
                     ,findViewById(R.id.settingsbtn));
 
@@ -309,19 +308,19 @@ private void findAllViewsById(){
     editBackgrounds.setOnClickListener(new View.OnClickListener() {
         @Override
         public void onClick(View view) {
-            myEditBackgroundWorkings();
+            openBackgroundPanel();
         }
 
         // Switching to the background panel highlights the background button, shows the templates
         // tab, and hides the text and logo options.
-        private void myEditBackgroundWorkings(){
+        private void openBackgroundPanel(){
             addText.setBackground(getResources().getDrawable(R.drawable.adtext));
             addLogos.setBackground(getResources().getDrawable(R.drawable.adlogos));
             editBackgrounds.setBackground(getResources().getDrawable(R.drawable.subadbac));
             textOption.setVisibility(View.GONE);
             mainTextEditorButtonsLay.setVisibility(View.VISIBLE);
             LogoItemsLay.setVisibility(View.GONE);
-            back_Workings.setVisibility(View.VISIBLE);
+            backOptions.setVisibility(View.VISIBLE);
             backTemplatButn.setTextColor(getResources().getColor(R.color.whiteColor));
             backTemplatLinearLay.setVisibility(View.VISIBLE);
 
@@ -336,7 +335,7 @@ private void findAllViewsById(){
                     ,findViewById(R.id.backSettingsLinLay),findViewById(R.id.backTempBtn),findViewById(R.id.backColorBtn)
                     ,findViewById(R.id.backsettingsBtn));
 
-            new ResetWorkings(Main2Activity.this).logosWorkings(findViewById(R.id.logosLinLay),findViewById(R.id.shapesLinLay)
+            new ResetWorkings(Main2Activity.this).resetLogosWorkings(findViewById(R.id.logosLinLay),findViewById(R.id.shapesLinLay)
                     ,findViewById(R.id.logoSettigsLinLay),findViewById(R.id.logosbtn),findViewById(R.id.shapesbtn)
                     ,findViewById(R.id.settingsbtn));
 
@@ -355,13 +354,13 @@ private void findAllViewsById(){
     saveLogo.setOnClickListener(new View.OnClickListener() {
         @Override
         public void onClick(View view) {
-            mySaveWorkins();
+            saveCanvas();
         }
 
         // Hide the selection border and icons, and redraw, before mSaveLayout is handed to Save,
         // so the layout it receives no longer draws the sticker handles. The editor then finishes
         // straight after starting the save.
-        private void mySaveWorkins(){
+        private void saveCanvas(){
             stickerView.showIcons = false;
             stickerView.showBorder = false;
             stickerView.invalidate();
@@ -373,16 +372,16 @@ private void findAllViewsById(){
     });
 
     done=findViewById(R.id.btnDone);
-    cancle=findViewById(R.id.btnCancle);
+    cancel=findViewById(R.id.btnCancle);
     Logo_Done=findViewById(R.id.logo_Done);
-    Logo_Cancle=findViewById(R.id.logo_Cancel);
+    Logo_Cancel=findViewById(R.id.logo_Cancel);
     Logo_Gallery=findViewById(R.id.logo_gallery);
 
     textFontButn=findViewById(R.id.textFontBtn);
     logosButn=findViewById(R.id.logosbtn);
     backTemplatButn=findViewById(R.id.backTempBtn);
 
-    texFontLinearLay=findViewById(R.id.textFontsLinLay);
+    textFontLinearLay=findViewById(R.id.textFontsLinLay);
     logosLinearLay=findViewById(R.id.logosLinLay);
     backTemplatLinearLay=findViewById(R.id.tempLinLay);
 
@@ -392,10 +391,10 @@ private void findAllViewsById(){
         @Override
         public void onClick(View view) {
 
-            mydonework();
+            closeTextOptions();
         }
 
-        private void mydonework(){
+        private void closeTextOptions(){
             textOption.setVisibility(View.GONE);
             mainTextEditorButtonsLay.setVisibility(View.VISIBLE);
 
@@ -412,15 +411,15 @@ private void findAllViewsById(){
 
         }
     });
-    cancle.setOnClickListener(new View.OnClickListener() {
+    cancel.setOnClickListener(new View.OnClickListener() {
         @Override
         public void onClick(View view) {
-            mycancelwork();
+            cancelText();
         }
 
         // Cancel closes the text options and removes the current sticker, so the text being added
         // or edited is discarded.
-        private void mycancelwork(){
+        private void cancelText(){
             textOption.setVisibility(View.GONE);
             mainTextEditorButtonsLay.setVisibility(View.VISIBLE);
             stickerView.removeCurrentSticker();
@@ -443,18 +442,18 @@ private void findAllViewsById(){
         @Override
         public void onClick(View view) {
 
-            myworkings();
+            closeLogoOptions();
         }
 
         // Logo Done keeps the sticker and returns to the main editor buttons, with the logo and
         // background sub-tabs reset.
-        private void myworkings(){
+        private void closeLogoOptions(){
             textOption.setVisibility(View.GONE);
             mainTextEditorButtonsLay.setVisibility(View.VISIBLE);
             LogoItemsLay.setVisibility(View.GONE);
-            back_Workings.setVisibility(View.GONE);
+            backOptions.setVisibility(View.GONE);
 
-            new ResetWorkings(Main2Activity.this).logosWorkings(findViewById(R.id.logosLinLay),findViewById(R.id.shapesLinLay)
+            new ResetWorkings(Main2Activity.this).resetLogosWorkings(findViewById(R.id.logosLinLay),findViewById(R.id.shapesLinLay)
                     ,findViewById(R.id.logoSettigsLinLay),findViewById(R.id.logosbtn),findViewById(R.id.shapesbtn)
                     ,findViewById(R.id.settingsbtn));
 
@@ -465,21 +464,21 @@ private void findAllViewsById(){
         }
     });
 
-    Logo_Cancle.setOnClickListener(new View.OnClickListener() {
+    Logo_Cancel.setOnClickListener(new View.OnClickListener() {
         @Override
         public void onClick(View view) {
-            mycancelWorkings();
+            cancelLogo();
         }
 
         // Logo Cancel does the same as Logo Done, but also removes the current sticker.
-        private void mycancelWorkings(){
+        private void cancelLogo(){
             textOption.setVisibility(View.GONE);
             mainTextEditorButtonsLay.setVisibility(View.VISIBLE);
             LogoItemsLay.setVisibility(View.GONE);
-            back_Workings.setVisibility(View.GONE);
+            backOptions.setVisibility(View.GONE);
             stickerView.removeCurrentSticker();
 
-            new ResetWorkings(Main2Activity.this).logosWorkings(findViewById(R.id.logosLinLay),findViewById(R.id.shapesLinLay)
+            new ResetWorkings(Main2Activity.this).resetLogosWorkings(findViewById(R.id.logosLinLay),findViewById(R.id.shapesLinLay)
                     ,findViewById(R.id.logoSettigsLinLay),findViewById(R.id.logosbtn),findViewById(R.id.shapesbtn)
                     ,findViewById(R.id.settingsbtn));
 
@@ -490,28 +489,28 @@ private void findAllViewsById(){
         }
     });
 
-    // backBoolean is cleared here, so the picked image becomes a sticker rather than the
+    // pickAsBackground is cleared here, so the picked image becomes a sticker rather than the
     // background, even after a main gallery pick that was backed out of.
     Logo_Gallery.setOnClickListener(new View.OnClickListener() {
         @Override
         public void onClick(View view) {
-            backBoolean=false;
+            pickAsBackground=false;
             addStickerFromGallery();
         }
     });
 
-    bac_done=findViewById(R.id.bc_done);
-    bac_done.setOnClickListener(new View.OnClickListener() {
+    backDone=findViewById(R.id.bc_done);
+    backDone.setOnClickListener(new View.OnClickListener() {
         @Override
         public void onClick(View view) {
-            mybackDoneWorkings();
+            closeBackgroundOptions();
         }
 
-        private void mybackDoneWorkings(){
+        private void closeBackgroundOptions(){
             textOption.setVisibility(View.GONE);
             mainTextEditorButtonsLay.setVisibility(View.VISIBLE);
             LogoItemsLay.setVisibility(View.GONE);
-            back_Workings.setVisibility(View.GONE);
+            backOptions.setVisibility(View.GONE);
 
             new ResetWorkings(Main2Activity.this).resetBackWorkings(findViewById(R.id.tempLinLay),findViewById(R.id.colorsLinLay)
                     ,findViewById(R.id.backSettingsLinLay),findViewById(R.id.backTempBtn),findViewById(R.id.backColorBtn)
@@ -528,7 +527,7 @@ private void findAllViewsById(){
     gallery.setOnClickListener(new View.OnClickListener() {
         @Override
         public void onClick(View view) {
-            backBoolean=true;
+            pickAsBackground=true;
             addStickerFromGallery();
 
         }
@@ -549,7 +548,7 @@ private void findAllViewsById(){
     logosButn.setTextColor(getResources().getColor(R.color.whiteColor));
     logosLinearLay.setVisibility(View.VISIBLE);
 
-    back_Workings=findViewById(R.id.backs_Options);
+    backOptions=findViewById(R.id.backs_Options);
 
     Back_ColorLay=findViewById(R.id.bacLayout);
 
@@ -598,8 +597,6 @@ Main_imageView=findViewById(R.id.IV_main_Back);
     // The RecyclerView fields are assigned before Logos_Items, Shapes_Items, Sub_Backgrounds and
     // Rv are created just below.
     RV_Fonts=findViewById(R.id.rv_Fonts);
-    LinearLayoutManager linearLayoutManager=new LinearLayoutManager(this);
-    linearLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
     RV_Fonts.setLayoutManager(new GridLayoutManager(this,5));
 
     RV_fontColor=findViewById(R.id.rv_FontColors);
@@ -649,32 +646,32 @@ protected void onActivityResult(int requestCode, int resultCode, Intent data) {
     // same failure toast.
     if(requestCode==Request_Pick_image && resultCode== RESULT_OK && data!=null){
        Uri image = data.getData();
-       String [] imageProject={MediaStore.Images.Media.DATA};
-        Cursor cursor=getContentResolver().query(image,imageProject,null,null,null);
+       String [] projection={MediaStore.Images.Media.DATA};
+        Cursor cursor=getContentResolver().query(image,projection,null,null,null);
         if (cursor!=null) {
             cursor.moveToFirst();
             cursor.close();
         }
-        // Reset before decoding so that, if geetBitmapFromUri throws, stickerBitmap is null rather
+        // Reset before decoding so that, if getBitmapFromUri throws, stickerBitmap is null rather
         // than still holding the previous pick.
         stickerBitmap=null;
         try {
-            stickerBitmap=geetBitmapFromUri(image);
+            stickerBitmap=getBitmapFromUri(image);
         }catch (Exception e){
             e.printStackTrace();
             Toast.makeText(this, "Operation Failed", Toast.LENGTH_SHORT).show();
             return;
         }
 
-        // backBoolean is set only by the main gallery button, so a pick from there replaces the
+        // pickAsBackground is set only by the main gallery button, so a pick from there replaces the
         // background image, while a pick from the logo panel's gallery button (which clears the
         // flag) is added as a new sticker.
-        if(backBoolean) {
+        if(pickAsBackground) {
 
             // Glide loads the decoded bitmap into the background view instead of it being added as
             // a sticker.
             Glide.with(this).load(stickerBitmap).into(Main_imageView);
-            backBoolean=false;
+            pickAsBackground=false;
             // After a successful pick an interstitial is shown only if one has already loaded.
             // Otherwise the miss is just logged.
             if (MenuActivity.interstitialAd != null) {
@@ -703,7 +700,7 @@ protected void onActivityResult(int requestCode, int resultCode, Intent data) {
  * decoding succeeds. A failure to open it propagates as IOException, and onActivityResult catches
  * every exception around this call.
  */
-public Bitmap geetBitmapFromUri(Uri uri) throws IOException {
+public Bitmap getBitmapFromUri(Uri uri) throws IOException {
 ParcelFileDescriptor parcelFileDescriptor=getContentResolver().openFileDescriptor(uri,"r");
     try {
         FileDescriptor fileDescriptor=parcelFileDescriptor.getFileDescriptor();

@@ -16,7 +16,7 @@ public class FontColorHolder extends RecyclerView.ViewHolder implements View.OnC
     ImageView imageView;
     public FontColorHolder(View itemView) {
         super(itemView);
-        imageView=(ImageView)itemView.findViewById(R.id.fontColorHolder);
+        imageView=itemView.findViewById(R.id.fontColorHolder);
         imageView.setOnClickListener(this);
     }
 
@@ -28,15 +28,15 @@ public class FontColorHolder extends RecyclerView.ViewHolder implements View.OnC
             // A shader on the paint overrides its solid colour, so the gradient is dropped and its
             // two colours zeroed before the plain colour is set.
             Main2Activity.textSticker.textPaint.setShader(null);
-            TextGradientSettings.nTc1=0;
-            TextGradientSettings.nTc2=0;
+            TextGradientSettings.gradientColor1=0;
+            TextGradientSettings.gradientColor2=0;
             Main2Activity.textSticker= (TextSticker) Main2Activity.stickerView.getCurrentSticker();
             // The colour is picked by cell position. The default 0 is returned when that array
             // entry is not a colour.
             TypedArray colors=v.getContext().getResources().obtainTypedArray(R.array.androidcolors);
-            int x=colors.getColor(getAdapterPosition(), 0);
+            int color=colors.getColor(getAdapterPosition(), 0);
             colors.recycle();
-            Main2Activity.textSticker.textPaint.setColor(x);
+            Main2Activity.textSticker.textPaint.setColor(color);
             Main2Activity.stickerView.invalidate();
         }else {
             Toast.makeText(v.getContext(), "Cant Apply color on Drawable", Toast.LENGTH_LONG).show();
